@@ -1,0 +1,636 @@
+package com.amazon.whisperlink.info;
+
+import java.io.Serializable;
+
+import org.apache.b.a_2;
+import org.apache.b.e;
+import org.apache.b.f;
+import org.apache.b.k;
+import org.apache.b.b.d_2;
+import org.apache.b.b.j;
+import org.apache.b.b.m;
+import org.apache.b.b.p;
+
+public class ExtendedInfo implements Serializable, e {
+    /**
+     * b(j) writes the byte and short of each descriptor, and a(j) matches on the same numbers.
+     * Changing one here without the matching case in a(j) sends that field to the default branch
+     * on read.
+     */
+    private static final d_2 capabilitiesFieldDesc = new d_2("capabilities", (byte) 12, (short) 7);
+    private static final d_2 deviceClassMajorFieldDesc = new d_2("deviceClassMajor", (byte) 11, (short) 1);
+    private static final d_2 deviceClassMinorFieldDesc = new d_2("deviceClassMinor", (byte) 11, (short) 2);
+    private static final d_2 manufacturerFieldDesc = new d_2("manufacturer", (byte) 11, (short) 3);
+    private static final d_2 modelFieldDesc = new d_2("model", (byte) 11, (short) 4);
+    private static final d_2 osMajorFieldDesc = new d_2("OSMajor", (byte) 11, (short) 5);
+    private static final d_2 osMinorFieldDesc = new d_2("OSMinor", (byte) 11, (short) 6);
+    /**
+     * A null field means unset. The isSet and unset methods, equality, hashing, ordering and
+     * writing all decide on null alone.
+     */
+    public DeviceCapabilities capabilities;
+    public String deviceClassMajor;
+    public String deviceClassMinor;
+    public String manufacturer;
+    public String model;
+    public String osMajor;
+    public String osMinor;
+
+    public ExtendedInfo() {
+    }
+
+    /**
+     * Capabilities stays null with this constructor.
+     */
+    public ExtendedInfo(String deviceClassMajor, String deviceClassMinor, String manufacturer, String model, String osMajor, String osMinor) {
+        this();
+        this.deviceClassMajor = deviceClassMajor;
+        this.deviceClassMinor = deviceClassMinor;
+        this.manufacturer = manufacturer;
+        this.model = model;
+        this.osMajor = osMajor;
+        this.osMinor = osMinor;
+    }
+
+    /**
+     * The strings are shared with the source, while capabilities gets a new DeviceCapabilities
+     * built from the source's. A null argument throws NullPointerException on the first field
+     * access.
+     */
+    public ExtendedInfo(ExtendedInfo extendedInfo) {
+        if (extendedInfo.deviceClassMajor != null) {
+            this.deviceClassMajor = extendedInfo.deviceClassMajor;
+        }
+        if (extendedInfo.deviceClassMinor != null) {
+            this.deviceClassMinor = extendedInfo.deviceClassMinor;
+        }
+        if (extendedInfo.manufacturer != null) {
+            this.manufacturer = extendedInfo.manufacturer;
+        }
+        if (extendedInfo.model != null) {
+            this.model = extendedInfo.model;
+        }
+        if (extendedInfo.osMajor != null) {
+            this.osMajor = extendedInfo.osMajor;
+        }
+        if (extendedInfo.osMinor != null) {
+            this.osMinor = extendedInfo.osMinor;
+        }
+        if (extendedInfo.capabilities != null) {
+            this.capabilities = new DeviceCapabilities(extendedInfo.capabilities);
+        }
+    }
+
+    /**
+     * Afterwards every field is unset, so the result equals a fresh ExtendedInfo().
+     */
+    public void clear() {
+        this.deviceClassMajor = null;
+        this.deviceClassMinor = null;
+        this.manufacturer = null;
+        this.model = null;
+        this.osMajor = null;
+        this.osMinor = null;
+        this.capabilities = null;
+    }
+
+    @Override
+    public int a(Object obj) {
+        // Objects of different classes are ordered by class name. A null obj throws
+        // NullPointerException here.
+        if (!getClass().equals(obj.getClass())) {
+            return getClass().getName().compareTo(obj.getClass().getName());
+        }
+        ExtendedInfo extendedInfo = (ExtendedInfo) obj;
+        // For each field, null-ness is compared first and the value only when both sides are set.
+        // Fields are visited in the order deviceClassMajor, deviceClassMinor, manufacturer, model,
+        // osMajor, osMinor, capabilities, and the first nonzero result decides.
+        int comparison = f.a(this.deviceClassMajor != null, extendedInfo.deviceClassMajor != null);
+        if (comparison != 0) {
+            return comparison;
+        }
+        if (this.deviceClassMajor != null && (comparison = f.a(this.deviceClassMajor, extendedInfo.deviceClassMajor)) != 0) {
+            return comparison;
+        }
+        comparison = f.a(this.deviceClassMinor != null, extendedInfo.deviceClassMinor != null);
+        if (comparison != 0) {
+            return comparison;
+        }
+        if (this.deviceClassMinor != null && (comparison = f.a(this.deviceClassMinor, extendedInfo.deviceClassMinor)) != 0) {
+            return comparison;
+        }
+        comparison = f.a(this.manufacturer != null, extendedInfo.manufacturer != null);
+        if (comparison != 0) {
+            return comparison;
+        }
+        if (this.manufacturer != null && (comparison = f.a(this.manufacturer, extendedInfo.manufacturer)) != 0) {
+            return comparison;
+        }
+        comparison = f.a(this.model != null, extendedInfo.model != null);
+        if (comparison != 0) {
+            return comparison;
+        }
+        if (this.model != null && (comparison = f.a(this.model, extendedInfo.model)) != 0) {
+            return comparison;
+        }
+        comparison = f.a(this.osMajor != null, extendedInfo.osMajor != null);
+        if (comparison != 0) {
+            return comparison;
+        }
+        if (this.osMajor != null && (comparison = f.a(this.osMajor, extendedInfo.osMajor)) != 0) {
+            return comparison;
+        }
+        comparison = f.a(this.osMinor != null, extendedInfo.osMinor != null);
+        if (comparison != 0) {
+            return comparison;
+        }
+        if (this.osMinor != null && (comparison = f.a(this.osMinor, extendedInfo.osMinor)) != 0) {
+            return comparison;
+        }
+        comparison = f.a(this.capabilities != null, extendedInfo.capabilities != null);
+        if (comparison != 0) {
+            return comparison;
+        }
+        // This point is reached only when both capabilities are null or both are non-null. Both
+        // null yields 0.
+        if (this.capabilities == null || (comparison = this.capabilities.a((Object) extendedInfo.capabilities)) == 0) {
+            return 0;
+        }
+        return comparison;
+    }
+
+    public ExtendedInfo deepCopy() {
+        return new ExtendedInfo(this);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        }
+        if (obj instanceof ExtendedInfo) {
+            return equalsExtendedInfo((ExtendedInfo) obj);
+        }
+        return false;
+    }
+
+    public boolean equalsExtendedInfo(ExtendedInfo extendedInfo) {
+        if (extendedInfo == null) {
+            return false;
+        }
+        // These two flags are reused for every field below despite their names. Each field must be
+        // unset on both sides, or set on both with equal values. Two unset fields match.
+        boolean isSetDeviceClassMajor = isSetDeviceClassMajor();
+        boolean isSetDeviceClassMajor2 = extendedInfo.isSetDeviceClassMajor();
+        if (isSetDeviceClassMajor || isSetDeviceClassMajor2) {
+            if (!isSetDeviceClassMajor || !isSetDeviceClassMajor2 || !this.deviceClassMajor.equals(extendedInfo.deviceClassMajor)) {
+                return false;
+            }
+        }
+        isSetDeviceClassMajor = isSetDeviceClassMinor();
+        isSetDeviceClassMajor2 = extendedInfo.isSetDeviceClassMinor();
+        if (isSetDeviceClassMajor || isSetDeviceClassMajor2) {
+            if (!isSetDeviceClassMajor || !isSetDeviceClassMajor2 || !this.deviceClassMinor.equals(extendedInfo.deviceClassMinor)) {
+                return false;
+            }
+        }
+        isSetDeviceClassMajor = isSetManufacturer();
+        isSetDeviceClassMajor2 = extendedInfo.isSetManufacturer();
+        if (isSetDeviceClassMajor || isSetDeviceClassMajor2) {
+            if (!isSetDeviceClassMajor || !isSetDeviceClassMajor2 || !this.manufacturer.equals(extendedInfo.manufacturer)) {
+                return false;
+            }
+        }
+        isSetDeviceClassMajor = isSetModel();
+        isSetDeviceClassMajor2 = extendedInfo.isSetModel();
+        if (isSetDeviceClassMajor || isSetDeviceClassMajor2) {
+            if (!isSetDeviceClassMajor || !isSetDeviceClassMajor2 || !this.model.equals(extendedInfo.model)) {
+                return false;
+            }
+        }
+        isSetDeviceClassMajor = isSetOsMajor();
+        isSetDeviceClassMajor2 = extendedInfo.isSetOsMajor();
+        if (isSetDeviceClassMajor || isSetDeviceClassMajor2) {
+            if (!isSetDeviceClassMajor || !isSetDeviceClassMajor2 || !this.osMajor.equals(extendedInfo.osMajor)) {
+                return false;
+            }
+        }
+        isSetDeviceClassMajor = isSetOsMinor();
+        isSetDeviceClassMajor2 = extendedInfo.isSetOsMinor();
+        if (isSetDeviceClassMajor || isSetDeviceClassMajor2) {
+            if (!isSetDeviceClassMajor || !isSetDeviceClassMajor2 || !this.osMinor.equals(extendedInfo.osMinor)) {
+                return false;
+            }
+        }
+        isSetDeviceClassMajor = isSetCapabilities();
+        isSetDeviceClassMajor2 = extendedInfo.isSetCapabilities();
+        if (isSetDeviceClassMajor || isSetDeviceClassMajor2) {
+            if (!isSetDeviceClassMajor || !isSetDeviceClassMajor2 || !this.capabilities.equalsDeviceCapabilities(extendedInfo.capabilities)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public DeviceCapabilities getCapabilities() {
+        return this.capabilities;
+    }
+
+    public String getDeviceClassMajor() {
+        return this.deviceClassMajor;
+    }
+
+    public String getDeviceClassMinor() {
+        return this.deviceClassMinor;
+    }
+
+    public String getManufacturer() {
+        return this.manufacturer;
+    }
+
+    public String getModel() {
+        return this.model;
+    }
+
+    public String getOsMajor() {
+        return this.osMajor;
+    }
+
+    public String getOsMinor() {
+        return this.osMinor;
+    }
+
+    @Override
+    public int hashCode() {
+        // Each field adds its set flag and, only when set, its value. These are the same fields
+        // equalsExtendedInfo checks, so equal objects feed identical inputs.
+        a_2 hashCodeBuilder = new a_2();
+        boolean isSetDeviceClassMajor = isSetDeviceClassMajor();
+        hashCodeBuilder.a(isSetDeviceClassMajor);
+        if (isSetDeviceClassMajor) {
+            hashCodeBuilder.a(this.deviceClassMajor);
+        }
+        isSetDeviceClassMajor = isSetDeviceClassMinor();
+        hashCodeBuilder.a(isSetDeviceClassMajor);
+        if (isSetDeviceClassMajor) {
+            hashCodeBuilder.a(this.deviceClassMinor);
+        }
+        isSetDeviceClassMajor = isSetManufacturer();
+        hashCodeBuilder.a(isSetDeviceClassMajor);
+        if (isSetDeviceClassMajor) {
+            hashCodeBuilder.a(this.manufacturer);
+        }
+        isSetDeviceClassMajor = isSetModel();
+        hashCodeBuilder.a(isSetDeviceClassMajor);
+        if (isSetDeviceClassMajor) {
+            hashCodeBuilder.a(this.model);
+        }
+        isSetDeviceClassMajor = isSetOsMajor();
+        hashCodeBuilder.a(isSetDeviceClassMajor);
+        if (isSetDeviceClassMajor) {
+            hashCodeBuilder.a(this.osMajor);
+        }
+        isSetDeviceClassMajor = isSetOsMinor();
+        hashCodeBuilder.a(isSetDeviceClassMajor);
+        if (isSetDeviceClassMajor) {
+            hashCodeBuilder.a(this.osMinor);
+        }
+        isSetDeviceClassMajor = isSetCapabilities();
+        hashCodeBuilder.a(isSetDeviceClassMajor);
+        if (isSetDeviceClassMajor) {
+            hashCodeBuilder.a(this.capabilities);
+        }
+        return hashCodeBuilder.a();
+    }
+
+    public boolean isSetCapabilities() {
+        return this.capabilities != null;
+    }
+
+    public boolean isSetDeviceClassMajor() {
+        return this.deviceClassMajor != null;
+    }
+
+    public boolean isSetDeviceClassMinor() {
+        return this.deviceClassMinor != null;
+    }
+
+    public boolean isSetManufacturer() {
+        return this.manufacturer != null;
+    }
+
+    public boolean isSetModel() {
+        return this.model != null;
+    }
+
+    public boolean isSetOsMajor() {
+        return this.osMajor != null;
+    }
+
+    public boolean isSetOsMinor() {
+        return this.osMinor != null;
+    }
+
+    // Reads the struct field by field; unknown ids and mismatched types are skipped.
+    @Override
+    public void a(j iprot) throws k {
+        iprot.j();
+        // Nothing is cleared before this loop, so fields missing from the input keep whatever
+        // value this object already held. An instance being reused needs clear() first, or old and
+        // new values mix.
+        while (true) {
+            d_2 schemeField = iprot.l();
+            // The loop ends only when a header's byte is 0. Every other header is dispatched on
+            // its short, which must equal the short in the matching descriptor above (1 to 7).
+            if (schemeField.b == (byte) 0) {
+                break;
+            }
+            // A repeated id overwrites the value read earlier, so the last occurrence wins.
+            switch (schemeField.c) {
+                case (short) 1:
+                    if (schemeField.b != (byte) 11) {
+                        m.a(iprot, schemeField.b);
+                        break;
+                    } else {
+                        this.deviceClassMajor = iprot.z();
+                        break;
+                    }
+                case (short) 2:
+                    if (schemeField.b != (byte) 11) {
+                        m.a(iprot, schemeField.b);
+                        break;
+                    } else {
+                        this.deviceClassMinor = iprot.z();
+                        break;
+                    }
+                case (short) 3:
+                    if (schemeField.b != (byte) 11) {
+                        m.a(iprot, schemeField.b);
+                        break;
+                    } else {
+                        this.manufacturer = iprot.z();
+                        break;
+                    }
+                case (short) 4:
+                    if (schemeField.b != (byte) 11) {
+                        m.a(iprot, schemeField.b);
+                        break;
+                    } else {
+                        this.model = iprot.z();
+                        break;
+                    }
+                case (short) 5:
+                    if (schemeField.b != (byte) 11) {
+                        m.a(iprot, schemeField.b);
+                        break;
+                    } else {
+                        this.osMajor = iprot.z();
+                        break;
+                    }
+                case (short) 6:
+                    if (schemeField.b != (byte) 11) {
+                        m.a(iprot, schemeField.b);
+                        break;
+                    } else {
+                        this.osMinor = iprot.z();
+                        break;
+                    }
+                case (short) 7:
+                    // Capabilities is the only field checked against byte 12 instead of 11,
+                    // matching capabilitiesFieldDesc. A fresh DeviceCapabilities replaces any
+                    // existing one before it is filled.
+                    if (schemeField.b != (byte) 12) {
+                        m.a(iprot, schemeField.b);
+                        break;
+                    } else {
+                        this.capabilities = new DeviceCapabilities();
+                        this.capabilities.a(iprot);
+                        break;
+                    }
+                default:
+                    m.a(iprot, schemeField.b);
+                    break;
+            }
+            // iprot.m() runs after every field, including skipped and unknown ones, so each header
+            // gets exactly one closing call.
+            iprot.m();
+        }
+        iprot.k();
+        // validate() runs only after the whole struct has been consumed, so it sees the final
+        // field values.
+        validate();
+    }
+
+    public void setCapabilities(DeviceCapabilities capabilities) {
+        this.capabilities = capabilities;
+    }
+
+    public void setCapabilitiesIsSet(boolean value) {
+        // Only false has an effect. Passing true leaves the field as it is, since being set means
+        // being non-null.
+        if (!value) {
+            this.capabilities = null;
+        }
+    }
+
+    public void setDeviceClassMajor(String deviceClassMajor) {
+        this.deviceClassMajor = deviceClassMajor;
+    }
+
+    public void setDeviceClassMajorIsSet(boolean value) {
+        if (!value) {
+            this.deviceClassMajor = null;
+        }
+    }
+
+    public void setDeviceClassMinor(String deviceClassMinor) {
+        this.deviceClassMinor = deviceClassMinor;
+    }
+
+    public void setDeviceClassMinorIsSet(boolean value) {
+        if (!value) {
+            this.deviceClassMinor = null;
+        }
+    }
+
+    public void setManufacturer(String manufacturer) {
+        this.manufacturer = manufacturer;
+    }
+
+    public void setManufacturerIsSet(boolean value) {
+        if (!value) {
+            this.manufacturer = null;
+        }
+    }
+
+    public void setModel(String model) {
+        this.model = model;
+    }
+
+    public void setModelIsSet(boolean value) {
+        if (!value) {
+            this.model = null;
+        }
+    }
+
+    public void setOsMajor(String osMajor) {
+        this.osMajor = osMajor;
+    }
+
+    public void setOsMajorIsSet(boolean value) {
+        if (!value) {
+            this.osMajor = null;
+        }
+    }
+
+    public void setOsMinor(String osMinor) {
+        this.osMinor = osMinor;
+    }
+
+    public void setOsMinorIsSet(boolean value) {
+        if (!value) {
+            this.osMinor = null;
+        }
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder stringBuilder = new StringBuilder("ExtendedInfo(");
+        stringBuilder.append("deviceClassMajor:");
+        if (this.deviceClassMajor == null) {
+            stringBuilder.append("null");
+        } else {
+            stringBuilder.append(this.deviceClassMajor);
+        }
+        stringBuilder.append(", ");
+        stringBuilder.append("deviceClassMinor:");
+        if (this.deviceClassMinor == null) {
+            stringBuilder.append("null");
+        } else {
+            stringBuilder.append(this.deviceClassMinor);
+        }
+        stringBuilder.append(", ");
+        stringBuilder.append("manufacturer:");
+        if (this.manufacturer == null) {
+            stringBuilder.append("null");
+        } else {
+            stringBuilder.append(this.manufacturer);
+        }
+        stringBuilder.append(", ");
+        stringBuilder.append("model:");
+        if (this.model == null) {
+            stringBuilder.append("null");
+        } else {
+            stringBuilder.append(this.model);
+        }
+        stringBuilder.append(", ");
+        stringBuilder.append("OSMajor:");
+        if (this.osMajor == null) {
+            stringBuilder.append("null");
+        } else {
+            stringBuilder.append(this.osMajor);
+        }
+        stringBuilder.append(", ");
+        stringBuilder.append("OSMinor:");
+        if (this.osMinor == null) {
+            stringBuilder.append("null");
+        } else {
+            stringBuilder.append(this.osMinor);
+        }
+        // Capabilities appears in the text only when set. The string fields always appear and
+        // print null when unset.
+        if (this.capabilities != null) {
+            stringBuilder.append(", ");
+            stringBuilder.append("capabilities:");
+            if (this.capabilities == null) {
+                stringBuilder.append("null");
+            } else {
+                stringBuilder.append(this.capabilities);
+            }
+        }
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+
+    public void unsetCapabilities() {
+        this.capabilities = null;
+    }
+
+    public void unsetDeviceClassMajor() {
+        this.deviceClassMajor = null;
+    }
+
+    public void unsetDeviceClassMinor() {
+        this.deviceClassMinor = null;
+    }
+
+    public void unsetManufacturer() {
+        this.manufacturer = null;
+    }
+
+    public void unsetModel() {
+        this.model = null;
+    }
+
+    public void unsetOsMajor() {
+        this.osMajor = null;
+    }
+
+    public void unsetOsMinor() {
+        this.osMinor = null;
+    }
+
+    /**
+     * This has no checks, so read and write accept every combination of set and unset fields.
+     */
+    public void validate() {
+    }
+
+    // Writes only the fields that are set.
+    @Override
+    public void b(j oprot) throws k {
+        // This runs before anything is emitted. Fields are written in id order 1 to 6 with
+        // capabilities (7) last, regardless of the order in which the descriptors are declared.
+        validate();
+        oprot.a(new p("ExtendedInfo"));
+        if (this.deviceClassMajor != null) {
+            oprot.a(deviceClassMajorFieldDesc);
+            oprot.a(this.deviceClassMajor);
+            oprot.c();
+        }
+        if (this.deviceClassMinor != null) {
+            oprot.a(deviceClassMinorFieldDesc);
+            oprot.a(this.deviceClassMinor);
+            oprot.c();
+        }
+        if (this.manufacturer != null) {
+            oprot.a(manufacturerFieldDesc);
+            oprot.a(this.manufacturer);
+            oprot.c();
+        }
+        if (this.model != null) {
+            oprot.a(modelFieldDesc);
+            oprot.a(this.model);
+            oprot.c();
+        }
+        if (this.osMajor != null) {
+            oprot.a(osMajorFieldDesc);
+            oprot.a(this.osMajor);
+            oprot.c();
+        }
+        if (this.osMinor != null) {
+            oprot.a(osMinorFieldDesc);
+            oprot.a(this.osMinor);
+            oprot.c();
+        }
+        // An unset capabilities is omitted entirely. A reader then keeps its own existing value,
+        // as a(j) does for any absent field.
+        if (!(this.capabilities == null || this.capabilities == null)) {
+            oprot.a(capabilitiesFieldDesc);
+            this.capabilities.b(oprot);
+            oprot.c();
+        }
+        oprot.d();
+        oprot.b();
+    }
+}
