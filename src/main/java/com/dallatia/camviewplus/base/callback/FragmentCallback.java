@@ -1,0 +1,7 @@
+package com.dallatia.camviewplus.base.callback;
+
+import android.os.Bundle;
+
+public interface FragmentCallback {
+    void changeFragmentCallback(String name, Bundle args);
+}

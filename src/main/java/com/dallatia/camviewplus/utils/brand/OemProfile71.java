@@ -1,0 +1,4 @@
+package com.dallatia.camviewplus.utils.brand;
+
+public class OemProfile71 extends FallbackProfile {
+}
