@@ -11,8 +11,8 @@ import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligencevi
 import com.dallatia.camviewplus.functions.RSRemoteSetting;
 import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.model.data.RSDefine;
-import com.dallatia.camviewplus.utils.LogUtil;
-import com.dallatia.camviewplus.utils.GsonUtil;
+import com.dallatia.camviewplus.utils.LogUtils;
+import com.dallatia.camviewplus.utils.GsonUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -357,7 +357,7 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
                 json.put("msgType", "getParamIntInfo");
                 json.put("data", data);
                 String result = RSRemoteSetting.getParameter(mChannel.getmDevice(), 429, 900, json);
-                LogUtil.d(TAG, "query all status: " + result);
+                LogUtils.d(TAG, "query all status: " + result);
                 // A reply of exactly "err" is treated as failure; anything else is parsed as
                 // ParamInt JSON.
                 if ("err".equals(result)) {
@@ -391,7 +391,7 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
                         // getParamIntChannel would keep returning the entry taken from the
                         // previous reply.
                         mParamIntChannel = null;
-                        mParamIntInfo = GsonUtil.fromJson(value, ParamIntInfo.class);
+                        mParamIntInfo = GsonUtils.fromJson(value, ParamIntInfo.class);
                         onSuccess("getParamIntInfo");
                     }
 
@@ -427,7 +427,7 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
                 json.put("msgType", msgType);
                 json.put("data", data);
                 String result = RSRemoteSetting.getParameter(mChannel.getmDevice(), 429, 900, json);
-                LogUtil.d(TAG, "query result：" + result);
+                LogUtils.d(TAG, "query result：" + result);
                 boolean isSuccess = true;
                 if ("err".equals(result)) {
                     isSuccess = false;
@@ -437,40 +437,40 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
                     // List<Integer>), so only the field matching the device type is filled.
                     if ("getFaceInfo".equals(msgType)) {
                         if (isIPC) {
-                            mIPCFaceInfo = GsonUtil.fromJson(result, FaceInfoBean.IPCFaceInfoBean.class);
+                            mIPCFaceInfo = GsonUtils.fromJson(result, FaceInfoBean.IPCFaceInfoBean.class);
                         } else {
-                            mFaceInfo = GsonUtil.fromJson(result, FaceInfoBean.NVRFaceInfoBean.class);
+                            mFaceInfo = GsonUtils.fromJson(result, FaceInfoBean.NVRFaceInfoBean.class);
                         }
                     } else if ("getPedestrianInfo".equals(msgType)) {
                         if (isIPC) {
-                            mIPCPedestrianInfo = GsonUtil.fromJson(result, PedestrianInfo.IPCPedestrianInfo.class);
+                            mIPCPedestrianInfo = GsonUtils.fromJson(result, PedestrianInfo.IPCPedestrianInfo.class);
                         } else {
-                            mPedestrianInfo = GsonUtil.fromJson(result, PedestrianInfo.NVRPedestrianInfo.class);
+                            mPedestrianInfo = GsonUtils.fromJson(result, PedestrianInfo.NVRPedestrianInfo.class);
                         }
                     } else if ("getPerimeterZoneInfo".equals(msgType)) {
                         if (isIPC) {
-                            mIPCPerimeterZoneInfo = GsonUtil.fromJson(result, PerimeterZoneInfo.IPCPerimeterZoneInfo.class);
+                            mIPCPerimeterZoneInfo = GsonUtils.fromJson(result, PerimeterZoneInfo.IPCPerimeterZoneInfo.class);
                         } else {
-                            mPerimeterZoneInfo = GsonUtil.fromJson(result, PerimeterZoneInfo.NVRPerimeterZoneInfo.class);
+                            mPerimeterZoneInfo = GsonUtils.fromJson(result, PerimeterZoneInfo.NVRPerimeterZoneInfo.class);
                         }
                     } else if ("getPerimeterLineInfo".equals(msgType)) {
                         if (isIPC) {
-                            mIPCPerimeterLineInfo = GsonUtil.fromJson(result, PerimeterLineInfo.IPCPerimeterLineInfo.class);
+                            mIPCPerimeterLineInfo = GsonUtils.fromJson(result, PerimeterLineInfo.IPCPerimeterLineInfo.class);
                         } else {
-                            mPerimeterLineInfo = GsonUtil.fromJson(result, PerimeterLineInfo.class);
+                            mPerimeterLineInfo = GsonUtils.fromJson(result, PerimeterLineInfo.class);
                         }
                     } else if ("getGoodsLostLegacyInfo".equals(msgType)) {
-                        mGoodsLostLegacyInfo = GsonUtil.fromJson(result, GoodsLostLegacyInfo.class);
+                        mGoodsLostLegacyInfo = GsonUtils.fromJson(result, GoodsLostLegacyInfo.class);
                     } else if ("getCrossCountInfo".equals(msgType)) {
                         if (isIPC) {
-                            mIPCCrossCountInfo = GsonUtil.fromJson(result, CrossCountInfo.IPCCrossCountInfo.class);
+                            mIPCCrossCountInfo = GsonUtils.fromJson(result, CrossCountInfo.IPCCrossCountInfo.class);
                         } else {
-                            mCrossCountInfo = GsonUtil.fromJson(result, CrossCountInfo.NVRCrossCountInfo.class);
+                            mCrossCountInfo = GsonUtils.fromJson(result, CrossCountInfo.NVRCrossCountInfo.class);
                         }
                     } else if ("getHeatMapInfo".equals(msgType)) {
-                        mHeatMapInfo = GsonUtil.fromJson(result, HeatMapInfo.class);
+                        mHeatMapInfo = GsonUtils.fromJson(result, HeatMapInfo.class);
                     } else if ("getParamIntInfo".equals(msgType)) {
-                        mParamIntInfo = GsonUtil.fromJson(result, ParamIntInfo.class);
+                        mParamIntInfo = GsonUtils.fromJson(result, ParamIntInfo.class);
                     }
                 }
 
@@ -514,7 +514,7 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
     private void save(final String msgType) {
         // A new save cancels any save still running; its result callback is then never delivered.
         disposeSave();
-        LogUtil.d(TAG, "save msgType: " + msgType);
+        LogUtils.d(TAG, "save msgType: " + msgType);
         saveDisposable = Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<Boolean> emitter) {
@@ -524,34 +524,34 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
                     // serializing makes the body carry the set* type.
                     if (isIPC) {
                         mIPCFaceInfo.setMsgType(msgType);
-                        json = GsonUtil.toJson(mIPCFaceInfo);
+                        json = GsonUtils.toJson(mIPCFaceInfo);
                     } else {
                         mFaceInfo.setMsgType(msgType);
-                        json = GsonUtil.toJson(mFaceInfo);
+                        json = GsonUtils.toJson(mFaceInfo);
                     }
                 } else if ("setPedestrianInfo".equals(msgType)) {
                     if (isIPC) {
                         mIPCPedestrianInfo.setMsgType(msgType);
-                        json = GsonUtil.toJson(mIPCPedestrianInfo);
+                        json = GsonUtils.toJson(mIPCPedestrianInfo);
                     } else {
                         mPedestrianInfo.setMsgType(msgType);
-                        json = GsonUtil.toJson(mPedestrianInfo);
+                        json = GsonUtils.toJson(mPedestrianInfo);
                     }
                 } else if ("setPerimeterZoneInfo".equals(msgType)) {
                     if (isIPC) {
                         mIPCPerimeterZoneInfo.setMsgType(msgType);
-                        json = GsonUtil.toJson(mIPCPerimeterZoneInfo);
+                        json = GsonUtils.toJson(mIPCPerimeterZoneInfo);
                     } else {
                         mPerimeterZoneInfo.setMsgType(msgType);
-                        json = GsonUtil.toJson(mPerimeterZoneInfo);
+                        json = GsonUtils.toJson(mPerimeterZoneInfo);
                     }
                 } else if ("setPerimeterLineInfo".equals(msgType)) {
                     if (isIPC) {
                         mIPCPerimeterLineInfo.setMsgType(msgType);
-                        json = GsonUtil.toJson(mIPCPerimeterLineInfo);
+                        json = GsonUtils.toJson(mIPCPerimeterLineInfo);
                     } else {
                         mPerimeterLineInfo.setMsgType(msgType);
-                        json = GsonUtil.toJson(mPerimeterLineInfo);
+                        json = GsonUtils.toJson(mPerimeterLineInfo);
                     }
                 } else if ("setGoodsLostLegacyInfo".equals(msgType)) {
                     // With no goods-lost entry for this channel, nothing is sent and success is
@@ -562,23 +562,23 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
                         return;
                     }
                     mGoodsLostLegacyInfo.setMsgType(msgType);
-                    json = GsonUtil.toJson(mGoodsLostLegacyInfo);
+                    json = GsonUtils.toJson(mGoodsLostLegacyInfo);
                 } else if ("setCrossCountInfo".equals(msgType)) {
                     if (isIPC) {
                         mIPCCrossCountInfo.setMsgType(msgType);
-                        json = GsonUtil.toJson(mIPCCrossCountInfo);
+                        json = GsonUtils.toJson(mIPCCrossCountInfo);
                     } else {
                         mCrossCountInfo.setMsgType(msgType);
-                        json = GsonUtil.toJson(mCrossCountInfo);
+                        json = GsonUtils.toJson(mCrossCountInfo);
                     }
                 } else if ("setHeatMapInfo".equals(msgType)) {
                     mHeatMapInfo.setMsgType(msgType);
-                    json = GsonUtil.toJson(mHeatMapInfo);
+                    json = GsonUtils.toJson(mHeatMapInfo);
                 }
-                LogUtil.d(TAG, "save data：" + json);
+                LogUtils.d(TAG, "save data：" + json);
                 RSDefine.RSErrorCode result = RSRemoteSetting
                         .setParameter(mChannel.getmDevice(), 429, 2000, json);
-                LogUtil.d(TAG, "save result：" + result);
+                LogUtils.d(TAG, "save result：" + result);
                 // Success only when setParameter returns rs_success; any other error code goes to
                 // onFailed.
                 emitter.onNext(RSDefine.RSErrorCode.rs_success == result);
