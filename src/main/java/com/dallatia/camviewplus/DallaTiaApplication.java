@@ -2,6 +2,8 @@ package com.dallatia.camviewplus;
 
 import android.app.Application;
 
+import com.dallatia.camviewplus.db.GreenDaoHelper;
+import com.dallatia.camviewplus.utils.AppConstants;
 import com.dallatia.camviewplus.utils.brand.ProductRegistry;
 
 public class DallaTiaApplication extends Application {
@@ -16,5 +18,7 @@ public class DallaTiaApplication extends Application {
         super.onCreate();
         instance = this;
         ProductRegistry.initProduct();
+        AppConstants.init(this);
+        GreenDaoHelper.initDatabase(this);
     }
 }

@@ -5,10 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import java.io.File;
-import java.util.Arrays;
-import java.util.HashSet;
 import java.util.Locale;
-import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 
@@ -34,15 +31,6 @@ public class AppConstants {
 
     private static final String PREFS_NAME = "app_constants";
     private static final String KEY_UNIQUE_ID = "unique_id";
-
-    /**
-     * Languages the push server is told about, as sent. A phone language outside this set is
-     * sent as English. Keep it in step with the app's translations.
-     */
-    private static final Set<String> SUPPORTED_LANGUAGES = new HashSet<>(Arrays.asList(
-            "en", "zh-CN", "zh-TW", "de", "fr", "es", "it", "pt", "ru", "ja", "ko", "nl", "pl",
-            "tr", "cs", "hu", "ar", "he", "th", "vi"));
-    private static final String DEFAULT_LANGUAGE = "en";
 
     private static Context appContext;
     private static String uniqueId;
@@ -111,29 +99,16 @@ public class AppConstants {
     }
 
     /**
-     * The phone's language as the push server takes it, so that notification texts come in that
-     * language: the ISO 639-1 code ("de", "fr" ...), with Chinese split into "zh-CN" (mainland and
-     * Singapore, or no country) and "zh-TW" (Taiwan, Hong Kong, Macau). A language outside
-     * SUPPORTED_LANGUAGES gives "en".
+     * The phone's language as the push server takes it: the ISO 639-1 code, with Chinese as
+     * "zh-CN" or, for Taiwan, Hong Kong and Macau, "zh-TW".
      */
     public static String getAppSupportLanguageSend2Web() {
         Locale locale = Locale.getDefault();
-        String language = locale.getLanguage();
-        // Older Java and Android report the legacy codes.
-        if ("iw".equals(language)) {
-            language = "he";
-        } else if ("in".equals(language)) {
-            language = "id";
+        if (!"zh".equals(locale.getLanguage())) {
+            return locale.getLanguage();
         }
-        if ("zh".equals(language)) {
-            String country = locale.getCountry();
-            if ("TW".equals(country) || "HK".equals(country) || "MO".equals(country)) {
-                language = "zh-TW";
-            } else {
-                language = "zh-CN";
-            }
-        }
-        return SUPPORTED_LANGUAGES.contains(language) ? language : DEFAULT_LANGUAGE;
+        String country = locale.getCountry();
+        return "TW".equals(country) || "HK".equals(country) || "MO".equals(country) ? "zh-TW" : "zh-CN";
     }
 
     /**

@@ -42,8 +42,8 @@ public enum DallaTiaPushQueryResultRepostiory implements DataSource<DallaTiaPush
     }
 
     public void deleteQueryResultModel(DallaTiaPushQueryResultModel model){
-        // Deletes the database row only; the model stays in the in-memory list.
         GreenDaoHelper.getDallaTiaPushQueryResultModelDao().delete(model);
+        models.remove(model);
 
     }
 }

@@ -41,9 +41,8 @@ public enum DallaTiaPushTokenRepostiory implements DataSource<DallaTiaPushTokenM
     }
 
     public void deleteDallaTiaPushTokenModel(DallaTiaPushTokenModel model){
-        // Removes the database row but not the list entry, so getModelByDeviceKey can still return
-        // it.
         GreenDaoHelper.getDallaTiaPushTokenModelDao().delete(model);
+        models.remove(model);
 
     }
 }

@@ -1,0 +1,109 @@
+package com.dallatia.sdkwrapper.functions;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Stand-in for the device SDK's JNI entry points. It reaches the in-memory devices of
+ * {@link StandInDevices}: a login gives a session id, the device facts answer from the device,
+ * and the JSON passthrough reads and changes the device's settings. Video, audio and rendering
+ * are not rebuilt.
+ */
+public final class JniHandler {
+    private static final Map<Long, JSONObject> sessions = new HashMap<>();
+    private static long nextId = 1;
+
+    private JniHandler() {
+    }
+
+    /**
+     * Logs in with {"ip", "port", "user", "password"}; returns the session id, or 0 when no device
+     * answers there or the user or password is wrong.
+     */
+    public static synchronized long rs_device_login(String json) {
+        try {
+            JSONObject login = new JSONObject(json);
+            JSONObject device = StandInDevices.find(login.optString("ip"), login.optInt("port"));
+            if (device == null || !device.optString("user").equals(login.optString("user"))
+                    || !device.optString("password").equals(login.optString("password"))) {
+                return 0;
+            }
+            long id = nextId++;
+            sessions.put(id, device);
+            return id;
+        } catch (JSONException e) {
+            return 0;
+        }
+    }
+
+    public static synchronized void rs_device_logout(long deviceId) {
+        sessions.remove(deviceId);
+    }
+
+    static synchronized void logoutAll() {
+        sessions.clear();
+    }
+
+    /** The device facts of a session (every key of the device but its login and settings), or "err". */
+    public static synchronized String rs_get_device_info(long deviceId) {
+        JSONObject device = sessions.get(deviceId);
+        if (device == null) {
+            return "err";
+        }
+        try {
+            JSONObject info = new JSONObject(device.toString());
+            info.remove("user");
+            info.remove("password");
+            info.remove("state");
+            return info.toString();
+        } catch (JSONException e) {
+            return "err";
+        }
+    }
+
+    /**
+     * The JSON passthrough: {"message":429,"type":...,"data":"&lt;request&gt;"}, the request being
+     * {"msgType":"getX"|"setX","data":{...}}. A get answers {"msgType":"getX","data":state.X}; a
+     * set puts each key of its data into state.X and answers {"msgType":"setX","result":0}. "err"
+     * answers a session that is not logged in, or a request it cannot read.
+     */
+    public static synchronized String rs_query_param(long deviceId, String json) {
+        JSONObject device = sessions.get(deviceId);
+        if (device == null || json == null) {
+            return "err";
+        }
+        try {
+            JSONObject request = new JSONObject(new JSONObject(json).getString("data"));
+            String msgType = request.getString("msgType");
+            JSONObject state = device.getJSONObject("state");
+            JSONObject reply = new JSONObject().put("msgType", msgType);
+            if (msgType.startsWith("get")) {
+                JSONObject value = state.optJSONObject(msgType.substring(3));
+                return reply.put("data", value == null ? new JSONObject() : value).toString();
+            }
+            if (msgType.startsWith("set")) {
+                String name = msgType.substring(3);
+                JSONObject value = state.optJSONObject(name);
+                if (value == null) {
+                    value = new JSONObject();
+                    state.put(name, value);
+                }
+                JSONObject data = request.optJSONObject("data");
+                if (data != null) {
+                    for (Iterator<String> keys = data.keys(); keys.hasNext(); ) {
+                        String key = keys.next();
+                        value.put(key, data.get(key));
+                    }
+                }
+                return reply.put("result", 0).toString();
+            }
+            return "err";
+        } catch (JSONException e) {
+            return "err";
+        }
+    }
+}
