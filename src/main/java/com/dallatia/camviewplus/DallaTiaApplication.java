@@ -3,8 +3,12 @@ package com.dallatia.camviewplus;
 import android.app.Application;
 
 import com.dallatia.camviewplus.db.GreenDaoHelper;
+import com.dallatia.camviewplus.model.data.DeviceRepostiory;
+import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.utils.AppConstants;
 import com.dallatia.camviewplus.utils.brand.ProductRegistry;
+
+import io.reactivex.schedulers.Schedulers;
 
 public class DallaTiaApplication extends Application {
     private static DallaTiaApplication instance;
@@ -20,5 +24,14 @@ public class DallaTiaApplication extends Application {
         ProductRegistry.initProduct();
         AppConstants.init(this);
         GreenDaoHelper.initDatabase(this);
+        // Devices answer slowly or not at all, so they are logged in off the main thread.
+        Schedulers.io().scheduleDirect(new Runnable() {
+            @Override
+            public void run() {
+                for (RSDevice device : DeviceRepostiory.INSTANCE.getList()) {
+                    device.login();
+                }
+            }
+        });
     }
 }
