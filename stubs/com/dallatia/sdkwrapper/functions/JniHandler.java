@@ -68,7 +68,8 @@ public final class JniHandler {
     /**
      * The JSON passthrough: {"message":429,"type":...,"data":"&lt;request&gt;"}, the request being
      * {"msgType":"getX"|"setX","data":{...}}. A get answers {"msgType":"getX","data":state.X}; a
-     * set puts each key of its data into state.X and answers {"msgType":"setX","result":0}. "err"
+     * set puts each key of its data into state.X and answers
+     * {"msgType":"setX","data":{"result":"success"}}. "err"
      * answers a session that is not logged in, or a request it cannot read.
      */
     public static synchronized String rs_query_param(long deviceId, String json) {
@@ -99,7 +100,7 @@ public final class JniHandler {
                         value.put(key, data.get(key));
                     }
                 }
-                return reply.put("result", 0).toString();
+                return reply.put("data", new JSONObject().put("result", "success")).toString();
             }
             return "err";
         } catch (JSONException e) {

@@ -2,7 +2,10 @@ package com.dallatia.camviewplus.functions;
 
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.model.data.RSDevice;
+import com.dallatia.sdkwrapper.callback.AsyncJsonCallback;
 import com.dallatia.sdkwrapper.functions.JniHandler;
+
+import io.reactivex.schedulers.Schedulers;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,11 +43,22 @@ public class RSRemoteSetting {
     public static RSDefine.RSErrorCode setParameter(RSDevice device, int message, int type, String json) {
         String reply = getParameter(device, message, type, json);
         try {
-            return new JSONObject(reply).optInt("result", -1) == 0
+            JSONObject data = new JSONObject(reply).optJSONObject("data");
+            return data != null && "success".equals(data.optString("result"))
                     ? RSDefine.RSErrorCode.rs_success : RSDefine.RSErrorCode.rs_fail;
         } catch (JSONException e) {
             return RSDefine.RSErrorCode.rs_fail;
         }
+    }
+
+    /** Sends a request off the calling thread; the reply, or "err", goes to the callback. */
+    public static void asyncSetJson(final RSDevice device, final String json, final AsyncJsonCallback callback) {
+        Schedulers.io().scheduleDirect(new Runnable() {
+            @Override
+            public void run() {
+                callback.async_set_json_callback(getParameter(device, MESSAGE_JSON, TYPE_SET, json));
+            }
+        });
     }
 
     /** Sends {"msgType": msgType, "data": data} as a set. */

@@ -9,6 +9,7 @@ import com.dallatia.camviewplus.model.DeviceModel;
 import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.model.data.RSDevice;
+import com.dallatia.sdkwrapper.callback.AsyncJsonCallback;
 import com.dallatia.sdkwrapper.functions.StandInDevices;
 
 import org.json.JSONObject;
@@ -18,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class RSRemoteSettingTest {
@@ -45,6 +49,22 @@ public class RSRemoteSettingTest {
 
         assertEquals(true, reply.getJSONObject("data").getBoolean("enable"));
         assertEquals(10, reply.getJSONObject("data").getInt("time"));
+    }
+
+    @Test
+    public void anAsyncRequestAnswersThroughItsCallback() throws Exception {
+        device.login();
+        final BlockingQueue<String> replies = new ArrayBlockingQueue<>(1);
+
+        RSRemoteSetting.asyncSetJson(device, "{\"msgType\":\"getBuzzer\"}", new AsyncJsonCallback() {
+            @Override
+            public void async_set_json_callback(String json) {
+                replies.add(json);
+            }
+        });
+
+        String reply = replies.poll(5, TimeUnit.SECONDS);
+        assertEquals(10, new JSONObject(reply).getJSONObject("data").getInt("time"));
     }
 
     @Test
