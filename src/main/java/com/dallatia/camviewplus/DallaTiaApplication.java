@@ -2,6 +2,7 @@ package com.dallatia.camviewplus;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
 import com.dallatia.camviewplus.db.GreenDaoHelper;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.RSDevice;
@@ -21,6 +22,7 @@ public class DallaTiaApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        Utils.init(this);
         ProductRegistry.initProduct();
         AppConstants.init(this);
         GreenDaoHelper.initDatabase(this);

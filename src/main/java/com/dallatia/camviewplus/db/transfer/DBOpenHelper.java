@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import com.blankj.utilcode.util.aq;
+import com.blankj.utilcode.util.PathUtils;
 import com.dallatia.camviewplus.utils.LogUtils;
 
 /**
@@ -14,7 +14,7 @@ import com.dallatia.camviewplus.utils.LogUtils;
  */
 public class DBOpenHelper extends SQLiteOpenHelper {
 
-    public static String DATABASE_NAME = aq.a("equipment.db");
+    public static String DATABASE_NAME = PathUtils.getInternalAppDbPath("equipment.db");
     private static final String TAG = DBOpenHelper.class.getSimpleName();
     /**
      * Raising this makes SQLiteOpenHelper call onUpgrade with the version stored in the file.
