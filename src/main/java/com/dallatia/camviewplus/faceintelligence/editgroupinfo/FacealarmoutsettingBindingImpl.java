@@ -1,0 +1,11 @@
+package com.dallatia.camviewplus.faceintelligence.editgroupinfo;
+
+import android.databinding.DataBindingComponent;
+import android.view.View;
+
+import com.dallatia.camviewplus.databinding.UnboundLayoutBinding;
+public class FacealarmoutsettingBindingImpl extends UnboundLayoutBinding {
+    public FacealarmoutsettingBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
