@@ -22,7 +22,7 @@ import com.dallatia.camviewplus.customwidget.ptz.RepeatImageView;
 import com.dallatia.camviewplus.customwidget.seekbar.IndicatorSeekBar;
 import com.dallatia.camviewplus.generated.callback.OnClickListener;
 
-public class LivePtzToolBindingLdrtlImpl extends LivePtzToolBinding implements OnClickListener.Listener {
+public class LivePtzToolBindingLdrtlImpl extends LivePtzToolBinding implements OnClickListener.Callback {
 
     /**
      * There are no included layouts, so mapBindings creates no nested bindings.
