@@ -1,6 +1,7 @@
+// Stands in for AndroidUtilCode's PathUtils (only AndroidX builds of the library are served).
 package com.blankj.utilcode.util;
 
-/** Stand-in for AndroidUtilCode's PathUtils: the app's own folders. */
+/** The app's own folders. */
 public final class PathUtils {
     private PathUtils() {
     }

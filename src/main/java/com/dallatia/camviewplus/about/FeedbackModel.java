@@ -117,13 +117,13 @@ public class FeedbackModel extends LifecycleViewModel {
         String logDirStr = AppConstants.LOG_DIR;
         // The date keeps digits only, e.g. "yyyy-MM-dd" becomes "yyyyMMdd". The same prefix is
         // used by logFilter below.
-        String zipName = com.blankj.utilcode.util.d_2.k() + "_" + PLATFORM + "_" + DateTimeUtils.getNowDay().replace("-", "") + ".zip".trim();
+        String zipName = com.blankj.utilcode.util.AppUtils.getAppName() + "_" + PLATFORM + "_" + DateTimeUtils.getNowDay().replace("-", "") + ".zip".trim();
         String zipStr = logDirStr + zipName;
         // Matches only .zip files starting with the same prefix as zipName, so cleanup and lookup
         // touch only these archives.
         FileFilter logFilter = file -> {
             if (file.getName().endsWith(".zip")) {
-                return file.getName().startsWith(com.blankj.utilcode.util.d_2.k());
+                return file.getName().startsWith(com.blankj.utilcode.util.AppUtils.getAppName());
             }
             return false;
         };
@@ -151,7 +151,7 @@ public class FeedbackModel extends LifecycleViewModel {
                     }
                 }
         )
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
 
@@ -170,7 +170,7 @@ public class FeedbackModel extends LifecycleViewModel {
                     public void onError(Throwable e) {
                         // Removes a partially written archive.
                         FileUtils.deleteFilesInDirWithFilter(logDirStr, logFilter);
-                        ToastUtils.j(R.string.ABOUT_FEEDBACK_COMPRESSED_FAILED);
+                        ToastUtils.showShort(R.string.ABOUT_FEEDBACK_COMPRESSED_FAILED);
                         dismissCompressDialog();
                     }
 
@@ -188,7 +188,7 @@ public class FeedbackModel extends LifecycleViewModel {
                         emailIntent.putExtra(Intent.EXTRA_EMAIL, ProductRegistry.INSTANCE.getFeedbackEmail());
                         emailIntent.putExtra(Intent.EXTRA_SUBJECT, String.format("%s%s Version: %s(%s)",
                                 PLATFORM,
-                                com.blankj.utilcode.util.d_2.k(),
+                                com.blankj.utilcode.util.AppUtils.getAppName(),
                                 "2.1.22",
                                 "build001"));
                         emailIntent.putExtra(Intent.EXTRA_TEXT, mActivity.getResources().getString(R.string.ABOUT_FEEDBACK_EXT_ISSUE));

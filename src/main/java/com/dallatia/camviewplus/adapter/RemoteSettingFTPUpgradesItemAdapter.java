@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.bg;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -46,9 +46,9 @@ public class RemoteSettingFTPUpgradesItemAdapter extends BaseMultiItemQuickAdapt
             // The title is picked from the head type. Any other head type keeps whatever the
             // layout binding set.
             if (itemEntity.getHeadType() == RSDefine.IPCType.MCU.getValue()) {
-                tvTitle.setText(bg.a(R.string.FTP_NOMCU_IPCS));
+                tvTitle.setText(StringUtils.getString(R.string.FTP_NOMCU_IPCS));
             } else if (itemEntity.getHeadType() == RSDefine.IPCType.NOMCU.getValue()) {
-                tvTitle.setText(bg.a(R.string.FTP_MCU_IPCS));
+                tvTitle.setText(StringUtils.getString(R.string.FTP_MCU_IPCS));
             }
             // The listener is set again on every bind, so a recycled header reports its current
             // head type. setInteractionListener must be called before the first tap.

@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.bg;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -44,9 +44,9 @@ public class RemoteSettingUSBUpgradesItemAdapter extends BaseMultiItemQuickAdapt
             viewDataBinding.executePendingBindings();
             TextView tvTitle = helper.itemView.findViewById(R.id.title);
             if (itemEntity.getHeadType() == RSDefine.IPCType.MCU.getValue()) {
-                tvTitle.setText(bg.a(R.string.FTP_MCU_IPCS));
+                tvTitle.setText(StringUtils.getString(R.string.FTP_MCU_IPCS));
             } else if (itemEntity.getHeadType() == RSDefine.IPCType.NOMCU.getValue()) {
-                tvTitle.setText(bg.a(R.string.FTP_NOMCU_IPCS));
+                tvTitle.setText(StringUtils.getString(R.string.FTP_NOMCU_IPCS));
             }
             // The listener is set again on every bind, so a recycled header reports its current
             // head type. setInteractionListener must be called before the first tap.
@@ -69,7 +69,7 @@ public class RemoteSettingUSBUpgradesItemAdapter extends BaseMultiItemQuickAdapt
                 public void onPropertyChanged(Observable observable, int propertyId) {
                     // The status holds display text, so success is detected by comparing it with
                     // the localized success string.
-                    if (observable == itemEntity.getChannel().upgradeStatusObservable && itemEntity.getChannel().upgradeStatusObservable.get().equals(bg.a(R.string.FTP_UPGRADE_SUCCESS))) {
+                    if (observable == itemEntity.getChannel().upgradeStatusObservable && itemEntity.getChannel().upgradeStatusObservable.get().equals(StringUtils.getString(R.string.FTP_UPGRADE_SUCCESS))) {
                         // The parent position is read before the child is removed, which only
                         // shifts rows below the head. Example: head at 2 and child at 3; after
                         // removing 3 the head is still at 2.

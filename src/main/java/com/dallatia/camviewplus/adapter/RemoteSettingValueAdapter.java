@@ -2,7 +2,7 @@ package com.dallatia.camviewplus.adapter;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.bg;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dallatia.camviewplus.R;
@@ -27,7 +27,7 @@ public class RemoteSettingValueAdapter extends BaseQuickAdapter<PageBean, BaseVi
         helper.setText(R.id.tv_remote_setting_value, item.getValue());
         // Only the firmware-upgrade row, matched by its localized label, shows the red point.
         // setRSDevice must be called before rows are bound.
-        if (bg.a(R.string.FIRMWARE_UPGRADE).equals(item.getValue())) {
+        if (StringUtils.getString(R.string.FIRMWARE_UPGRADE).equals(item.getValue())) {
             helper.setVisible(R.id.red_point, mRSDevice.isHasDeviceNewVersion.get());
             mRSDevice.isHasDeviceNewVersion.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
                 @Override

@@ -792,7 +792,7 @@ public class LivePtzToolBindingImpl extends LivePtzToolBinding implements OnClic
         // invalidated.
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            android.databinding.adapters.ag.a(this.ivRefresh, viewModelViewStatusAutoCruiseDrawable);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.ivRefresh, viewModelViewStatusAutoCruiseDrawable);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 

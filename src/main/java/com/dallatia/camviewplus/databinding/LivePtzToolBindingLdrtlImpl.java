@@ -3,7 +3,7 @@ package com.dallatia.camviewplus.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableBoolean;
 import android.databinding.ViewDataBinding;
-import android.databinding.adapters.n;
+import android.databinding.adapters.ImageViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -770,7 +770,7 @@ public class LivePtzToolBindingLdrtlImpl extends LivePtzToolBinding implements O
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            n.a(this.ivAdjustment, viewModelViewStatusShowAdjustGetDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivAdjustment, viewModelViewStatusShowAdjustGetDrawable);
             // A false flag gives GONE rather than INVISIBLE, so a hidden panel takes no space in
             // the layout.
             this.llAdjust.setVisibility(viewModelViewStatusShowAdjustGetVisibility);
@@ -790,26 +790,26 @@ public class LivePtzToolBindingLdrtlImpl extends LivePtzToolBinding implements O
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            n.a(this.ivCruise, viewModelViewStatusShowCruiseGetDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivCruise, viewModelViewStatusShowCruiseGetDrawable);
             this.recyclerCurise.setVisibility(viewModelViewStatusShowCruiseGetVisibility);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            n.a(this.ivDirect, viewModelViewStatusShowPtzControlGetDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivDirect, viewModelViewStatusShowPtzControlGetDrawable);
             this.rlPtzControl.setVisibility(viewModelViewStatusShowPtzControlGetVisibility);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            n.a(this.ivPreset, viewModelViewStatusShowPresetRecyclerGetDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivPreset, viewModelViewStatusShowPresetRecyclerGetDrawable);
             this.recyclerPreset.setVisibility(viewModelViewStatusShowPresetRecyclerGetVisibility);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            android.databinding.adapters.ag.a(this.ivRefresh, viewModelViewStatusAutoCruiseGetDrawable);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.ivRefresh, viewModelViewStatusAutoCruiseGetDrawable);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            n.a(this.ivSpeedup, viewModelViewStatusShowSpeedupGetDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivSpeedup, viewModelViewStatusShowSpeedupGetDrawable);
         }
         // Each of the four unnamed frames follows its own flag: 1 follows showPtzControlIv, 3
         // showCruiseIv, 5 showPresetRecyclerIv and 7 showAdjustIv.

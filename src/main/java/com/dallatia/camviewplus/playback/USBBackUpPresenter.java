@@ -8,10 +8,10 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.bg;
-import com.blankj.utilcode.util.bj;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.RemoteSettingExpandableAdapter;
@@ -146,7 +146,7 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
                 // When this shift applies, timestamp moves back 60000 ms, for example 23:59:30
                 // becomes 23:58:30. The shifted timestamp is reused further down, so later
                 // adjustments build on it.
-                if (bj.a(time_no_time + " 23:59:59" , time,60000) < 1){
+                if (TimeUtils.getTimeSpan(time_no_time + " 23:59:59" , time,60000) < 1){
                     timestamp -= 60000L;
                     time = dateTimeFormat.format(new Date(timestamp));
                 }
@@ -155,7 +155,7 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
             }else if (type == END_TIME_TYPE){
                 // When this shift applies, timestamp moves forward 60000 ms, for example 00:00:10
                 // becomes 00:01:10. The shifted value is reused further down.
-                if (bj.a(time_no_time + " 00:00:00",time,60000) < 1){
+                if (TimeUtils.getTimeSpan(time_no_time + " 00:00:00",time,60000) < 1){
                     timestamp += 60000L;
                     time = dateTimeFormat.format(new Date(timestamp));
                 }
@@ -164,8 +164,8 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
             }
 
             // start and end time must be one minute apart
-            long minusDays = bj.a(endTimeItem.value.get(), startTimeItem.value.get(), dateFormat, 86400000);
-            long minusTime = bj.a(endTimeItem.value.get(), startTimeItem.value.get(), 1000);
+            long minusDays = TimeUtils.getTimeSpan(endTimeItem.value.get(), startTimeItem.value.get(), dateFormat, 86400000);
+            long minusTime = TimeUtils.getTimeSpan(endTimeItem.value.get(), startTimeItem.value.get(), 1000);
             // start and end time have the same date
             if (minusDays == 0) {
                 if (minusTime == 0) { // minimum one minute
@@ -219,10 +219,10 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
                         ParentItemViewModel parentVM = (ParentItemViewModel) multiItemEntity;
                         // Only the start and end time parents are created without sub items, so
                         // these rows open the date picker while the others expand or collapse.
-                        if (s.d(parentVM.getSubItems())){
+                        if (CollectionUtils.isEmpty(parentVM.getSubItems())){
                             int dataType = START_TIME_TYPE;
                             // show the start time or end time 
-                            if (!parentVM.title.get().equals(bg.a(R.string.USB_BACKUP_START_TIME))){
+                            if (!parentVM.title.get().equals(StringUtils.getString(R.string.USB_BACKUP_START_TIME))){
                                 dataType = END_TIME_TYPE;
                             }
                             showDateTimeDialog(context.getString(R.string.FACE_FACES_SEARCH_STARTTIME), parentVM.value.get(), dataType);
@@ -278,22 +278,22 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
         for (int i = 0; i < supportedRecordTypeJson.length(); i++) {
             int recordType = supportedRecordTypeJson.getInt(i);
             if (recordType == 1) {
-                recordTypeMap.put(bg.a(R.string.IDS_REC_NORMAL), recordType);
+                recordTypeMap.put(StringUtils.getString(R.string.IDS_REC_NORMAL), recordType);
             }else if (recordType == 2) {
-                recordTypeMap.put(bg.a(R.string.IDS_REC_ALARM), recordType);
+                recordTypeMap.put(StringUtils.getString(R.string.IDS_REC_ALARM), recordType);
             }else if (recordType == 4) {
-                recordTypeMap.put(bg.a(R.string.IDS_REC_MOTION), recordType);
+                recordTypeMap.put(StringUtils.getString(R.string.IDS_REC_MOTION), recordType);
             }else if (recordType == 2097152) {
-                recordTypeMap.put(bg.a(R.string.PLAYBACK_TOOLBAR_RECORD_PERSON), recordType);
+                recordTypeMap.put(StringUtils.getString(R.string.PLAYBACK_TOOLBAR_RECORD_PERSON), recordType);
             }
         }
 
         // A new parent item is appended to itemList on every call, and itemList itself is never
         // cleared here.
         recordTypeItem = new ParentItemViewModel();
-        recordTypeItem.title.set(bg.a(R.string.USB_BACKUP_RECORD_TYPE));
+        recordTypeItem.title.set(StringUtils.getString(R.string.USB_BACKUP_RECORD_TYPE));
         // set defaultvalue to NORMAL
-        recordTypeItem.value.set(bg.a(R.string.IDS_REC_NORMAL));
+        recordTypeItem.value.set(StringUtils.getString(R.string.IDS_REC_NORMAL));
         
         // HashMap iteration order decides the order of the sub items shown under this row.
         for (Map.Entry<String, Integer> entry : recordTypeMap.entrySet()) {
@@ -303,7 +303,7 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
             childItemViewModel.setTypeValue(entry.getValue());
             childItemViewModel.setLevel0ItemViewModel(recordTypeItem);
             // set NORMAL to true
-            if (childItemViewModel.name.get().equals(bg.a(R.string.IDS_REC_NORMAL))){
+            if (childItemViewModel.name.get().equals(StringUtils.getString(R.string.IDS_REC_NORMAL))){
                 childItemViewModel.checked.set(true);
             }
             recordTypeItem.addSubItem(childItemViewModel);
@@ -317,15 +317,15 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
     private void initTimeData() {
         startTimeItem = new ParentItemViewModel();
         endTimeItem = new ParentItemViewModel();
-        startTimeItem.title.set(bg.a(R.string.USB_BACKUP_START_TIME));
-        endTimeItem.title.set(bg.a(R.string.USB_BACKUP_END_TIME));
+        startTimeItem.title.set(StringUtils.getString(R.string.USB_BACKUP_START_TIME));
+        endTimeItem.title.set(StringUtils.getString(R.string.USB_BACKUP_END_TIME));
 
         // start time is now, end time is one minute later
-        long timeInMillis = bj.a();
-        long endTimeInMillis = bj.a() + 60 * 1000;
+        long timeInMillis = TimeUtils.getNowMills();
+        long endTimeInMillis = TimeUtils.getNowMills() + 60 * 1000;
 
-        selectedStartTime = bj.a(timeInMillis, dateTimeFormat);
-        selectedEndTime = bj.a(endTimeInMillis, dateTimeFormat);
+        selectedStartTime = TimeUtils.millis2String(timeInMillis, dateTimeFormat);
+        selectedEndTime = TimeUtils.millis2String(endTimeInMillis, dateTimeFormat);
 
         startTimeItem.value.set(selectedStartTime);
         endTimeItem.value.set(selectedEndTime);
@@ -341,7 +341,7 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
         List<RSChannel> list = device.getChannelList();
         channelItem = new ParentItemViewModel();
         // init record channel 
-        channelItem.title.set(bg.a(R.string.USB_BACKUP_CHANNEL));
+        channelItem.title.set(StringUtils.getString(R.string.USB_BACKUP_CHANNEL));
         for (int i = 0; i < list.size(); i++) {
             RSChannel channel = list.get(i);
             ChildItemViewModel subItem = new ChildItemViewModel();
@@ -393,7 +393,7 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
         }
 
         fileFormatItem = new ParentItemViewModel();
-        fileFormatItem.title.set(bg.a(R.string.USB_BACKUP_FORMAT));
+        fileFormatItem.title.set(StringUtils.getString(R.string.USB_BACKUP_FORMAT));
         // set defaultvalue to RF
         fileFormatItem.value.set(RF_FORMAT);
 
@@ -424,16 +424,16 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
         for (int i = 0; i < supportedStreamTypeJson.length(); i++) {
             int streamType = supportedStreamTypeJson.getInt(i);
             if (streamType == 0) {
-                streamTypeMap.put(bg.a(R.string.LIVE_STREAM_MAIN), streamType);
+                streamTypeMap.put(StringUtils.getString(R.string.LIVE_STREAM_MAIN), streamType);
             }else if(streamType == 1) {
-                streamTypeMap.put(bg.a(R.string.LIVE_STREAM_SUB), streamType);
+                streamTypeMap.put(StringUtils.getString(R.string.LIVE_STREAM_SUB), streamType);
             }
         }
 
         streamTypeItem = new ParentItemViewModel();
-        streamTypeItem.title.set(bg.a(R.string.USB_BACKUP_STREAM_TYPE));
+        streamTypeItem.title.set(StringUtils.getString(R.string.USB_BACKUP_STREAM_TYPE));
         // set defaultvalue to MAIN
-        streamTypeItem.value.set(bg.a(R.string.LIVE_STREAM_MAIN));
+        streamTypeItem.value.set(StringUtils.getString(R.string.LIVE_STREAM_MAIN));
 
         for (Map.Entry<String, Integer> entry : streamTypeMap.entrySet()) {
             ChildItemViewModel childItemViewModel = new ChildItemViewModel();
@@ -442,7 +442,7 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
             childItemViewModel.setTypeValue(entry.getValue());
             childItemViewModel.setLevel0ItemViewModel(streamTypeItem);
             // set MAIN to true
-            if (childItemViewModel.name.get().equals(bg.a(R.string.LIVE_STREAM_MAIN))){
+            if (childItemViewModel.name.get().equals(StringUtils.getString(R.string.LIVE_STREAM_MAIN))){
                 childItemViewModel.checked.set(true);
             }
             streamTypeItem.addSubItem(childItemViewModel);
@@ -510,7 +510,7 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
      */
     private JSONArray getStartTimeJsonArray() {
         JSONArray startTimejsonArray = new JSONArray();
-        Date date = bj.c(startTimeItem.value.get());
+        Date date = TimeUtils.string2Date(startTimeItem.value.get());
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         startTimejsonArray.put(calendar.get(Calendar.YEAR));
@@ -530,7 +530,7 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
      */
     private JSONArray getEndTimeJsonArray() {
         JSONArray endTimejsonArray = new JSONArray();
-        Date date = bj.c(endTimeItem.value.get());
+        Date date = TimeUtils.string2Date(endTimeItem.value.get());
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         endTimejsonArray.put(calendar.get(Calendar.YEAR));
@@ -550,7 +550,7 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
         JSONArray channelJsonArray = new JSONArray();
 
         // With no channel item yet, or no sub items under it, an empty channel array is sent.
-        if (channelItem != null &&!s.d(channelItem.getSubItems())){
+        if (channelItem != null &&!CollectionUtils.isEmpty(channelItem.getSubItems())){
             for (ChildItemViewModel channel : channelItem.getSubItems()){
                 if (channel.checked.get()){
                     channelJsonArray.put(channel.getTypeValue());
@@ -565,7 +565,7 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
      */
     public void getUDiskBackupInfo() throws JSONException {
         // The progress bar shown here is dismissed only on the reply path that builds the list.
-        org.greenrobot.eventbus.c_2.a().d(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("msgType", "getUDiskBackupInfo");
         RSRemoteSetting.asyncSetJson(device, jsonObject.toString(), this);
@@ -592,8 +592,8 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
                         // device no udisk
                         int hasStoreDevice = data.getInt("HasStoreDevice");
                         if (hasStoreDevice == 0){
-                            ToastUtils.k(R.string.USB_BACKUP_STATUS_NO_USB);
-                            a_2.c(USBBackUpActivity.class);
+                            ToastUtils.showLong(R.string.USB_BACKUP_STATUS_NO_USB);
+                            ActivityUtils.finishActivity(USBBackUpActivity.class);
                         }else {
                             JSONArray supportedRecordTypeJson = recordBackupInfo.getJSONArray("supportedRecordType");
                             JSONArray supportedFileFormatJson = recordBackupInfo.getJSONArray("supportedFileFormat");
@@ -608,8 +608,8 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
                             initRecordFormatData(supportedFileFormatJson);
                             initStreamTypeData(supportedStreamTypeJson);
 
-                            org.greenrobot.eventbus.c_2.a().d(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
-                            org.greenrobot.eventbus.c_2.a().d(new ActionEvent(RSDefine.ActionEventType.InitDataFinished));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.InitDataFinished));
                         }
                         // backup result
                     }else if ("setUDiskBackupInfo".equals(msgType)){
@@ -621,10 +621,10 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
                             // Only the device key is passed here, unlike backup(), which also
                             // passes the request JSON.
                             intent.putExtra("devicekey", device.getModel().getPrimaryKey());
-                            a_2.c(USBBackUpActivity.class);
-                            a_2.a(intent);
+                            ActivityUtils.finishActivity(USBBackUpActivity.class);
+                            ActivityUtils.startActivity(intent);
                         }else{
-                            ToastUtils.k(R.string.USB_BACKUP_STATUS_ERR);
+                            ToastUtils.showLong(R.string.USB_BACKUP_STATUS_ERR);
                         }
                     }
                 }
@@ -644,8 +644,8 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
             Intent intent = new Intent(context, USBBackUpUpdateActivity.class);
             intent.putExtra("json", getSetUDiskBackupJson());
             intent.putExtra("devicekey", device.getModel().getPrimaryKey());
-            a_2.c(USBBackUpActivity.class);
-            a_2.a(intent);
+            ActivityUtils.finishActivity(USBBackUpActivity.class);
+            ActivityUtils.startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -656,7 +656,7 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
      * @throws JSONException
      */
     public void setUDiskBackupInfo() throws JSONException {
-        org.greenrobot.eventbus.c_2.a().d(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
         JSONObject jsonObject = new JSONObject();
         JSONObject dataJson = new JSONObject();
         JSONObject clipBackupJson = new JSONObject();

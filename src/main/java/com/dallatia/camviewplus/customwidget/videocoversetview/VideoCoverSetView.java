@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,9 +25,9 @@ public class VideoCoverSetView extends View {
     private int videoCoverNum = 4;
     private List<VideoCoverRect> rectFList = new ArrayList<>();
     private RectF selectRectF;
-    private int RADIUS = u.a(4f);
-    private int STROKE_WIDTH = u.a(2f);
-    private int OFFSET_LENGTH = u.a(3f);
+    private int RADIUS = ConvertUtils.dp2px(4f);
+    private int STROKE_WIDTH = ConvertUtils.dp2px(2f);
+    private int OFFSET_LENGTH = ConvertUtils.dp2px(3f);
 
     private float moveX;// 移动过程中的x坐标
     private float moveY;// 移动过程中的y坐标

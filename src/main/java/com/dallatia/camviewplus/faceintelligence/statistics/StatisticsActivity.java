@@ -31,7 +31,7 @@ public class StatisticsActivity extends FaceBaseActivity<StatisticsActivityBindi
 
 	private void showStatisticsFragment() {
 		StatisticsFragment addPhotoFragment = StatisticsFragment.newInstance(requestCode);
-		FragmentUtils.b(getSupportFragmentManager(), addPhotoFragment, R.id.statistics_content);
+		FragmentUtils.add(getSupportFragmentManager(), addPhotoFragment, R.id.statistics_content);
 	}
 
 	@Override

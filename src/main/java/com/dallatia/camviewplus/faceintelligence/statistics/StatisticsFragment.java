@@ -246,13 +246,13 @@ public class StatisticsFragment extends BaseLifecycleFragment<StatisticsFragment
 	}
 
 	private void removeListView(Fragment fragment) {
-		FragmentUtils.c(fragment);
+		FragmentUtils.remove(fragment);
 
 		mViewModel.viewStatus.showSelectionView.set(false);
 	}
 
 	private void onSelected(AdapterItem item) {
-		FragmentUtils.c(FragmentUtils.h(getFragmentManager()));
+		FragmentUtils.remove(FragmentUtils.getTop(getFragmentManager()));
 
 		mViewModel.viewStatus.showSelectionView.set(false);
 

@@ -10,7 +10,7 @@ import android.databinding.ObservableInt;
 import android.support.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bl;
+import com.blankj.utilcode.util.Utils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.ViewEvent;
 import com.dallatia.camviewplus.faceintelligence.base.BaseViewModel;
@@ -106,7 +106,7 @@ public class StatisticsViewModel extends BaseViewModel implements StatisticsFunc
                 observePeriodCount.set(15);
             }
             if ("failed".equals(mAIGetCCStatistics.getData().getResult())) {
-                ToastUtils.j(R.string.ALERT_QUERY_DATA_FAILED);
+                ToastUtils.showShort(R.string.ALERT_QUERY_DATA_FAILED);
                 LogUtils.e(TAG, "getStatistics failed");
                 return;
             }
@@ -142,7 +142,7 @@ public class StatisticsViewModel extends BaseViewModel implements StatisticsFunc
                 }
             }
             if ("failed".equals(mAIGetHeatMapStatistics.getData().getResult())) {
-                ToastUtils.j(R.string.ALERT_QUERY_DATA_FAILED);
+                ToastUtils.showShort(R.string.ALERT_QUERY_DATA_FAILED);
                 LogUtils.e(TAG, "getHeatMap failed");
                 return;
             }
@@ -165,17 +165,17 @@ public class StatisticsViewModel extends BaseViewModel implements StatisticsFunc
         viewStatus = new ViewStatus();
         observeDate.set(yyMMdd.format(new Date()));
         observeChannel.set(intelligenceUtil.getChannelName(mChannelNo));
-        reportArray = new String[] {bl.a().getString(R.string.INTELLIGENCE_DAILY_REPORT),
-                bl.a().getString(R.string.INTELLIGENCE_WEEKLY_REPORT),
-                bl.a().getString(R.string.INTELLIGENCE_MONTHLY_REPORT),
-                bl.a().getString(R.string.INTELLIGENCE_ANNUAL_REPORT)};
-        crossArray = new String[] {bl.a().getString(R.string.INTELLIGENCE_TYPE_CROSS_IN),
-                bl.a().getString(R.string.INTELLIGENCE_TYPE_CROSS_OUT)};
-        detectArray = new String[] {bl.a().getString(R.string.IDS_MOTION),
-                bl.a().getString(R.string.NOTIFICATIONS_PUSH_HUMANTYPE),
-                bl.a().getString(R.string.NOTIFICATIONS_PUSH_VEHICLETYPE)};
-        heatArray = new String[] {bl.a().getString(R.string.INTELLIGENCE_TIME_HEAT_MAP),
-                bl.a().getString(R.string.INTELLIGENCE_SPACE_HEAT_MAP)};
+        reportArray = new String[] {Utils.getApp().getString(R.string.INTELLIGENCE_DAILY_REPORT),
+                Utils.getApp().getString(R.string.INTELLIGENCE_WEEKLY_REPORT),
+                Utils.getApp().getString(R.string.INTELLIGENCE_MONTHLY_REPORT),
+                Utils.getApp().getString(R.string.INTELLIGENCE_ANNUAL_REPORT)};
+        crossArray = new String[] {Utils.getApp().getString(R.string.INTELLIGENCE_TYPE_CROSS_IN),
+                Utils.getApp().getString(R.string.INTELLIGENCE_TYPE_CROSS_OUT)};
+        detectArray = new String[] {Utils.getApp().getString(R.string.IDS_MOTION),
+                Utils.getApp().getString(R.string.NOTIFICATIONS_PUSH_HUMANTYPE),
+                Utils.getApp().getString(R.string.NOTIFICATIONS_PUSH_VEHICLETYPE)};
+        heatArray = new String[] {Utils.getApp().getString(R.string.INTELLIGENCE_TIME_HEAT_MAP),
+                Utils.getApp().getString(R.string.INTELLIGENCE_SPACE_HEAT_MAP)};
         // The shown labels must match the defaults: index 0 is "day" for mReportType and index 1
         // is "human" for mDetectType.
         observeReportType.set(reportArray[0]);

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dallatia.camviewplus.MainActivity;
@@ -227,13 +227,13 @@ public class EditGroupFragment extends BaseFragment {
         mItemList.clear();
 
         List<RSDevice> deviceList = DeviceRepostiory.INSTANCE.getList();
-        if (s.e(deviceList)) {
+        if (CollectionUtils.isNotEmpty(deviceList)) {
             for (RSDevice device : deviceList) {
                 DeviceItem deviceItem = new DeviceItem();
                 deviceItem.setRsDevice(device);
 
                 List<RSChannel> channelList = device.getChannelList();
-                if (s.e(channelList)) {
+                if (CollectionUtils.isNotEmpty(channelList)) {
                     for (RSChannel channel : channelList) {
                         ChannelItem channelItem = new ChannelItem();
                         channelItem.setChannel(channel);

@@ -37,7 +37,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
-import io.reactivex.m.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -225,10 +225,10 @@ public class ManualAlarmSettingActivity extends DialogBaseActivity implements Ba
             } else {
                 emitter.onNext(false);
             }
-        }).subscribeOn(b_2.b()).observeOn(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> {
                     dismissProgressDialog();
-                    ToastUtils.j(aBoolean ? R.string.LIVE_SAVE_SUCCESS : R.string.LIVE_SAVE_FAILED);
+                    ToastUtils.showShort(aBoolean ? R.string.LIVE_SAVE_SUCCESS : R.string.LIVE_SAVE_FAILED);
                     mAdapter.refreshNotifyItemChanged(position);
                 });
     }
@@ -264,7 +264,7 @@ public class ManualAlarmSettingActivity extends DialogBaseActivity implements Ba
 
                 return null;
             }
-        }).subscribeOn(b_2.b()).observeOn(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.dallatia.camviewplus.db.GreenDaoHelper;
 import com.dallatia.camviewplus.functions.PushOperationListener;
@@ -49,7 +49,7 @@ import com.dallatia.camviewplus.utils.GsonUtils;
 import com.dallatia.camviewplus.utils.LogUtils;
 import com.dallatia.sdkwrapper.functions.JniHandler;
 
-import d.a.a.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.Retrofit;
 
 import io.reactivex.Observable;
@@ -545,7 +545,7 @@ public class DallaTiaPushUtil {
         // The push channel is fixed to FCM, matching the FirebaseInstanceId token that
         // getAccessToken registered.
         mobileBean.PushChannel = "FCM";
-        mobileBean.AppID = d_2.j();
+        mobileBean.AppID = AppUtils.getAppPackageName();
         mobileBean.Language = language;
         SubscribeReqBean subscribeReqBean = new SubscribeReqBean();
         subscribeReqBean.SubType = "Subscribe";
@@ -729,8 +729,8 @@ public class DallaTiaPushUtil {
         String url = "https://" + ipAddress + ":443/";
         OkHttpClient httpClient = this.provideApiOKHttpClient(remoteUrl);
 
-        Retrofit devAuthRetrofit = new Retrofit.Builder().baseUrl(url).a(a_2.a()).a(com.b.a.a.a.g.a()).client(httpClient).build();
-        Retrofit psRetrofit = new Retrofit.Builder().baseUrl(url).a(a_2.a()).a(com.b.a.a.a.g.a()).client(httpClient).build();
+        Retrofit devAuthRetrofit = new Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).client(httpClient).build();
+        Retrofit psRetrofit = new Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).client(httpClient).build();
 
         GetServerAccessTokenInterface gsati = devAuthRetrofit.create(GetServerAccessTokenInterface.class);
         final DelServerAccessTokenInterface delTokenRequest = psRetrofit.create(DelServerAccessTokenInterface.class);
@@ -779,8 +779,8 @@ public class DallaTiaPushUtil {
         }
         String authorization = "Bearer " + modelByDeviceKey.getAccessToken();
 
-        Retrofit devAuthRetrofit = new Retrofit.Builder().baseUrl("https://devauth.vendor.example:443/").a(a_2.a()).a(com.b.a.a.a.g.a()).build();
-        Retrofit psRetrofit = new Retrofit.Builder().baseUrl("https://ps.vendor.example:443/").a(a_2.a()).a(com.b.a.a.a.g.a()).build();
+        Retrofit devAuthRetrofit = new Retrofit.Builder().baseUrl("https://devauth.vendor.example:443/").addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).build();
+        Retrofit psRetrofit = new Retrofit.Builder().baseUrl("https://ps.vendor.example:443/").addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).build();
 
         GetServerAccessTokenInterface gsati = devAuthRetrofit.create(GetServerAccessTokenInterface.class);
         final DelServerAccessTokenInterface delTokenRequest = psRetrofit.create(DelServerAccessTokenInterface.class);

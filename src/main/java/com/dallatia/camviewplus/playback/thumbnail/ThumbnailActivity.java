@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.ab;
+import com.blankj.utilcode.util.FileUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.ThumbnailsListAdapter;
 import com.dallatia.camviewplus.adapter.decoration.ThumbnailListDecoration;
@@ -219,11 +219,11 @@ public class ThumbnailActivity extends DialogBaseActivity {
     public void Event(RemotePlaybackVideoViewViewModelEvent event){
         if (event.getEventType() == 7){
             PlaybackThumbnailParams params = (PlaybackThumbnailParams) event.getData();
-            EventBus.getDefault().g(event);
-            ab.j(AppConstants.THUMBNAIL_PATH);
+            EventBus.getDefault().removeStickyEvent(event);
+            FileUtils.deleteAllInDir(AppConstants.THUMBNAIL_PATH);
             //开启缩略图播放
             if (viewModel.startThumbnails(params)!=RSDefine.RSErrorCode.rs_success){
-                ToastUtils.j(R.string.REMOTESETTING_DEVICE_LOAD_FAILED);
+                ToastUtils.showShort(R.string.REMOTESETTING_DEVICE_LOAD_FAILED);
             }
         }
     }

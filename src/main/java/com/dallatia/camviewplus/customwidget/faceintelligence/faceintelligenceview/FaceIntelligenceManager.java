@@ -368,7 +368,7 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
                 }
             }
         })
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -477,7 +477,7 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
                 emitter.onNext(isSuccess);
             }
         })
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -584,7 +584,7 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
                 emitter.onNext(RSDefine.RSErrorCode.rs_success == result);
             }
         })
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
