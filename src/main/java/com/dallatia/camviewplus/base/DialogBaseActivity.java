@@ -9,7 +9,7 @@ import android.view.Window;
 
 import com.dallatia.camviewplus.R;
 
-import java.lang.reflect.InvocationTargetException;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * A screen that inflates its own layout and can show a modal progress dialog while it waits for
@@ -81,36 +81,15 @@ public abstract class DialogBaseActivity extends BaseActivity {
 
     /** Subscribes this screen's @Subscribe methods to the default EventBus. */
     protected void registerEvent() {
-        if (!(Boolean) callEventBus("isRegistered")) {
-            callEventBus("register");
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     /** Undoes {@link #registerEvent()}. */
     protected void unRegisterEvent() {
-        if ((Boolean) callEventBus("isRegistered")) {
-            callEventBus("unregister");
-        }
-    }
-
-    /**
-     * Calls {@code EventBus.getDefault().<method>(this)}. EventBus is reached by name because it
-     * is not yet a dependency of the build; only screens that subscribe to events (and so bring
-     * EventBus with them) call registerEvent / unRegisterEvent.
-     */
-    private Object callEventBus(String method) {
-        try {
-            Class<?> eventBus = Class.forName("org.greenrobot.eventbus.EventBus");
-            Object bus = eventBus.getMethod("getDefault").invoke(null);
-            return eventBus.getMethod(method, Object.class).invoke(bus, this);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            throw new IllegalStateException("EventBus." + method + " failed", cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("EventBus is not on the class path", e);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
