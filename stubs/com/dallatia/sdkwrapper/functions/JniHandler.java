@@ -81,6 +81,7 @@ public final class JniHandler {
             JSONObject request = new JSONObject(new JSONObject(json).getString("data"));
             String msgType = request.getString("msgType");
             JSONObject state = device.getJSONObject("state");
+            if ("PushService".equals(msgType)) return StandInPushService.answer(state, request.optJSONObject("data"));
             JSONObject reply = new JSONObject().put("msgType", msgType);
             if (msgType.startsWith("get")) {
                 JSONObject value = state.optJSONObject(msgType.substring(3));

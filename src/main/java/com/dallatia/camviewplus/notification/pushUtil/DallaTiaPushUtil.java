@@ -64,11 +64,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 
@@ -83,9 +85,15 @@ public class DallaTiaPushUtil {
     private static DallaTiaPushQueryResultRepostiory rsRepostiory = DallaTiaPushQueryResultRepostiory.INSTANCE;
     private final PushOperationListener mPushInterface;
     /**
-     * Set to true only by delToken's success callback and never reset to false in this class.
+     * Reset by each delToken call and set to true by its success callback.
      */
     boolean deleteTokenSuccess = false;
+    /**
+     * System property that points the push servers at a stand-in on this machine, e.g.
+     * "http://127.0.0.1:8080/": every server name is then reached there. Unset, the servers are
+     * reached by HTTPS on port 443.
+     */
+    public static final String PUSH_SERVER_PROPERTY = "dallatia.push.server";
 
     public DallaTiaPushUtil(Context context, PushOperationListener pushOperationListener) {
         // Keeps the application context rather than the one passed in, so this object never holds
@@ -134,7 +142,7 @@ public class DallaTiaPushUtil {
         }
 
         TokenBean tokenBean = GsonUtils.fromJson(result, TokenBean.class);
-        if (tokenBean == null) {
+        if (tokenBean == null || tokenBean.data == null) {
 
             return false;
         }
@@ -578,7 +586,7 @@ public class DallaTiaPushUtil {
         LogUtils.e(TAG, "===subscribe===>>>  " + GsonUtils.toJson(subscribeReqDallatiaPushBean));
         String result = JniHandler.rs_query_param(deviceId, GsonUtils.toJson(passthroughBean));
         LogUtils.e(TAG, "===subscribe result===>>>  " + result);
-        return true;
+        return result != null && !"err".equals(result) && !"no_right".equals(result);
 
 
     }
@@ -718,6 +726,7 @@ public class DallaTiaPushUtil {
      * no callback here; deleteServerToken reports failure after every address has been tried.
      */
     public boolean delToken(String remoteUrl, RSDevice rsDevice, String ipAddress) {
+        deleteTokenSuccess = false;
         DallaTiaPushTokenModel modelByDeviceKey = repostiory.getModelByDeviceKey(rsDevice.getModel().getPrimaryKey());
         if (modelByDeviceKey == null) {
             return false;
@@ -726,7 +735,7 @@ public class DallaTiaPushUtil {
         // Connects by IP on port 443. The host name is passed separately as the first argument of
         // each request call, and the certificate is checked against remoteUrl by the verifier from
         // provideApiOKHttpClient.
-        String url = "https://" + ipAddress + ":443/";
+        String url = serverUrl(ipAddress);
         OkHttpClient httpClient = this.provideApiOKHttpClient(remoteUrl);
 
         Retrofit devAuthRetrofit = new Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).client(httpClient).build();
@@ -748,11 +757,9 @@ public class DallaTiaPushUtil {
             @Override
             public void accept(ResponseBody response) throws IOException {
                 String string = response.string();
-                if (string.contains("ok")) {
+                if (isOk(string)) {
                     mPushInterface.operationSucceed(rsDevice, 0);
                     deleteTokenSuccess = true;
-                } else {
-                    mPushInterface.operationFailed(rsDevice, 0);
                 }
 
             }
@@ -779,8 +786,8 @@ public class DallaTiaPushUtil {
         }
         String authorization = "Bearer " + modelByDeviceKey.getAccessToken();
 
-        Retrofit devAuthRetrofit = new Retrofit.Builder().baseUrl("https://devauth.vendor.example:443/").addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).build();
-        Retrofit psRetrofit = new Retrofit.Builder().baseUrl("https://ps.vendor.example:443/").addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).build();
+        Retrofit devAuthRetrofit = new Retrofit.Builder().baseUrl(serverUrl("devauth.vendor.example")).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).build();
+        Retrofit psRetrofit = new Retrofit.Builder().baseUrl(serverUrl("ps.vendor.example")).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).build();
 
         GetServerAccessTokenInterface gsati = devAuthRetrofit.create(GetServerAccessTokenInterface.class);
         final DelServerAccessTokenInterface delTokenRequest = psRetrofit.create(DelServerAccessTokenInterface.class);
@@ -799,7 +806,7 @@ public class DallaTiaPushUtil {
             public void accept(ResponseBody response) throws IOException {
                 String string = response.string();
                 Log.e(TAG, "=============accept " + string);
-                if (string.contains("ok")) {
+                if (isOk(string)) {
                     mPushInterface.operationSucceed(rsDevice, 0);
                 } else {
                     mPushInterface.operationFailed(rsDevice, 0);
@@ -857,14 +864,36 @@ public class DallaTiaPushUtil {
 
 
     /**
+     * The base URL of a push server reached at address, a host name or an IP address (an IPv6
+     * address goes in brackets); the stand-in of PUSH_SERVER_PROPERTY when that is set.
+     */
+    static String serverUrl(String address) {
+        String server = System.getProperty(PUSH_SERVER_PROPERTY);
+        if (!TextUtils.isEmpty(server)) {
+            return server;
+        }
+        return "https://" + (address.indexOf(':') >= 0 ? "[" + address + "]" : address) + ":443/";
+    }
+
+    /**
+     * A server's answer means success when it holds the word "ok" on its own, not inside another
+     * word such as "token".
+     */
+    private static boolean isOk(String body) {
+        return Pattern.compile("\\bok\\b").matcher(body).find();
+    }
+
+    /**
      * Performs a blocking DNS lookup on the calling thread. An unresolvable name yields an empty
-     * array, not null, so the caller's loops simply run zero times.
+     * array, not null, so the caller's loops simply run zero times. With PUSH_SERVER_PROPERTY set,
+     * every name resolves to the stand-in's host.
      */
     public InetAddress[] getIpAddress(final String hostName) {
         InetAddress[] inetAddress = new  InetAddress[0];
+        String server = System.getProperty(PUSH_SERVER_PROPERTY);
 
         try {
-            inetAddress = InetAddress.getAllByName(hostName);
+            inetAddress = InetAddress.getAllByName(TextUtils.isEmpty(server) ? hostName : HttpUrl.get(server).host());
         } catch (UnknownHostException e) {
             e.printStackTrace();
         }

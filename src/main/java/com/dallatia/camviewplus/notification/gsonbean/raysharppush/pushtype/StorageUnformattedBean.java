@@ -1,0 +1,5 @@
+package com.dallatia.camviewplus.notification.gsonbean.raysharppush.pushtype;
+
+/** The StorageUnformatted alarm type of a push filter: present when it is on; it has no channels. */
+public class StorageUnformattedBean {
+}

@@ -1,0 +1,6 @@
+package com.dallatia.camviewplus.notification.pushUtil.request;
+
+/** The auth server's answer: {"AccessToken":"<server token>"}. */
+public class ServerAccessToken {
+    public String AccessToken;
+}
