@@ -38,6 +38,8 @@ public class FeedbackActivity extends BaseActivity {
         mDataBinding = DataBindingUtil.setContentView(this, getLayoutResId());
         StatusBarUtils.setTranslucentForActivity(this, getResources().getDrawable(R.drawable.shape_statusbar_bg), true);
         mViewModel = new FeedbackModel(this);
+        // The model's onDestroy removes its callbacks and stops a running zip job.
+        getLifecycle().addObserver(mViewModel);
         mDataBinding.setViewModel(mViewModel);
         setUpToolBar();
         // First fill with no list. A RESULT_OK from request 1 calls initData again with the

@@ -143,8 +143,11 @@ public class FeedbackModel extends LifecycleViewModel {
                         if (crashFileInfo.exists()) {
                             srcFiles.add(crashFileInfo);
                         }
-                        ZipUtils.zipFiles(srcFiles, new File(zipStr));
-                        emitter.onComplete();
+                        if (ZipUtils.zipFiles(srcFiles, new File(zipStr))) {
+                            emitter.onComplete();
+                        } else {
+                            emitter.onError(new IOException("zip failed: " + zipStr));
+                        }
                     } catch (IOException e) {
                         emitter.onError(e);
                         e.printStackTrace();
@@ -157,6 +160,8 @@ public class FeedbackModel extends LifecycleViewModel {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        // Kept so onDestroy can stop the job when the screen goes away first.
+                        mDisposable = d;
                         // sendEmail has already shown the dialog. This call reuses the same
                         // instance.
                         showCompressDialog();
@@ -185,7 +190,7 @@ public class FeedbackModel extends LifecycleViewModel {
                         // ACTION_SEND intent still carries subject, text and attachment.
                         selectorIntent.setData(Uri.parse("mailto:"));
                         Intent emailIntent = new Intent(Intent.ACTION_SEND);
-                        emailIntent.putExtra(Intent.EXTRA_EMAIL, ProductRegistry.INSTANCE.getFeedbackEmail());
+                        emailIntent.putExtra(Intent.EXTRA_EMAIL, ProductRegistry.product.getFeedbackEmail());
                         emailIntent.putExtra(Intent.EXTRA_SUBJECT, String.format("%s%s Version: %s(%s)",
                                 PLATFORM,
                                 com.blankj.utilcode.util.AppUtils.getAppName(),
@@ -194,7 +199,7 @@ public class FeedbackModel extends LifecycleViewModel {
                         emailIntent.putExtra(Intent.EXTRA_TEXT, mActivity.getResources().getString(R.string.ABOUT_FEEDBACK_EXT_ISSUE));
                         emailIntent.putExtra(Intent.EXTRA_TEXT, content);
                         emailIntent.setSelector(selectorIntent);
-                        if (file != null) {
+                        if (file != null && !file.isEmpty()) {
                             Uri uri = FileUriUtils.getShareFileUri(mActivity, file.get(0));
                             emailIntent.putExtra(Intent.EXTRA_STREAM, uri);
                         }
