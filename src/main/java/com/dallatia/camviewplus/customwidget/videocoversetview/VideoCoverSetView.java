@@ -326,8 +326,9 @@ public class VideoCoverSetView extends View {
     }
 
     private boolean isViewBoundary(float left, float top, float right, float bottom) {
-        // Touching an edge (0, width or height) already counts as out of bounds.
-        return left <= 0 || top <= 0 || right >= getWidth() || bottom >= getHeight();
+        // Only crossing an edge counts as out of bounds, so a rectangle lying on an edge can still
+        // slide along it.
+        return left < 0 || top < 0 || right > getWidth() || bottom > getHeight();
     }
 
     // 触摸点是否在选择矩形中
