@@ -82,6 +82,7 @@ public final class JniHandler {
             String msgType = request.getString("msgType");
             JSONObject state = device.getJSONObject("state");
             JSONObject reply = new JSONObject().put("msgType", msgType);
+            if ("setAlarmOutManual".equals(msgType)) return AlarmOutManual.set(device, request, reply);
             if (msgType.startsWith("get")) {
                 JSONObject value = state.optJSONObject(msgType.substring(3));
                 return reply.put("data", value == null ? new JSONObject() : value).toString();

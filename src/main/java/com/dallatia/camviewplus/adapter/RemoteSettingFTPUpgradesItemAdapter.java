@@ -46,9 +46,9 @@ public class RemoteSettingFTPUpgradesItemAdapter extends BaseMultiItemQuickAdapt
             // The title is picked from the head type. Any other head type keeps whatever the
             // layout binding set.
             if (itemEntity.getHeadType() == RSDefine.IPCType.MCU.getValue()) {
-                tvTitle.setText(StringUtils.getString(R.string.FTP_NOMCU_IPCS));
-            } else if (itemEntity.getHeadType() == RSDefine.IPCType.NOMCU.getValue()) {
                 tvTitle.setText(StringUtils.getString(R.string.FTP_MCU_IPCS));
+            } else if (itemEntity.getHeadType() == RSDefine.IPCType.NOMCU.getValue()) {
+                tvTitle.setText(StringUtils.getString(R.string.FTP_NOMCU_IPCS));
             }
             // The listener is set again on every bind, so a recycled header reports its current
             // head type. setInteractionListener must be called before the first tap.

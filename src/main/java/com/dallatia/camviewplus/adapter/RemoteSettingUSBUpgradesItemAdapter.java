@@ -70,12 +70,19 @@ public class RemoteSettingUSBUpgradesItemAdapter extends BaseMultiItemQuickAdapt
                     // The status holds display text, so success is detected by comparing it with
                     // the localized success string.
                     if (observable == itemEntity.getChannel().upgradeStatusObservable && itemEntity.getChannel().upgradeStatusObservable.get().equals(StringUtils.getString(R.string.FTP_UPGRADE_SUCCESS))) {
+                        // Every bind of the row adds a callback, so the row may already be gone;
+                        // its position is looked up from the item, not from a holder that may now
+                        // show another row.
+                        int position = getData().indexOf(item);
+                        if (position == -1) {
+                            return;
+                        }
                         // The parent position is read before the child is removed, which only
                         // shifts rows below the head. Example: head at 2 and child at 3; after
                         // removing 3 the head is still at 2.
                         int parentPosition = getParentPosition(item);
                         UpgradeHeadItem headEntity = (UpgradeHeadItem) getData().get(parentPosition);
-                        remove(helper.getAdapterPosition());
+                        remove(position);
                         // When no child is left, the header row is removed as well.
                         if (headEntity.getSubItems().size() == 0) {
                             remove(parentPosition);

@@ -163,8 +163,8 @@ public class ManualAlarmSettingActivity extends DialogBaseActivity implements Ba
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.alarm_out_switch:
-                // The model is flipped before the request is sent. The result only picks the toast
-                // text and refreshes the row.
+                // The model is flipped before the request is sent; a failed request flips it back
+                // before the row is refreshed.
                 ManualAlarmItemModel temp = mAdapter.getData().get(position);
                 temp.setOpen(!temp.isOpen());
                 operate(mAdapter.getData().get(position), temp.isOpen(), position);
@@ -229,6 +229,7 @@ public class ManualAlarmSettingActivity extends DialogBaseActivity implements Ba
                 .subscribe(aBoolean -> {
                     dismissProgressDialog();
                     ToastUtils.showShort(aBoolean ? R.string.LIVE_SAVE_SUCCESS : R.string.LIVE_SAVE_FAILED);
+                    if (!aBoolean) model.setOpen(!open);
                     mAdapter.refreshNotifyItemChanged(position);
                 });
     }
@@ -330,13 +331,13 @@ public class ManualAlarmSettingActivity extends DialogBaseActivity implements Ba
         super.onPause();
 
         // Paired with onResume, so updates arrive only while the screen is in the foreground. Both
-        // calls assume rsDevice was found.
-        rsDevice.mAlarmOutObservable.removeOnPropertyChangedCallback(onPropertyChangedCallback);
+        // calls skip a device that was not found, as initData's callbacks do.
+        if (rsDevice != null) rsDevice.mAlarmOutObservable.removeOnPropertyChangedCallback(onPropertyChangedCallback);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        rsDevice.mAlarmOutObservable.addOnPropertyChangedCallback(onPropertyChangedCallback);
+        if (rsDevice != null) rsDevice.mAlarmOutObservable.addOnPropertyChangedCallback(onPropertyChangedCallback);
     }
 }

@@ -14,6 +14,8 @@ import org.json.JSONObject;
  */
 public class RSChannel extends BaseObservable {
     public final ObservableField<String> channelNameObservable = new ObservableField<>("");
+    /** Text of the channel's firmware upgrade progress, as shown in the upgrade lists. */
+    public final ObservableField<String> upgradeStatusObservable = new ObservableField<>("");
     public final ObservableBoolean isPlaybackPlaying = new ObservableBoolean(false);
     public final ObservableBoolean isPlaybackRecording = new ObservableBoolean(false);
 

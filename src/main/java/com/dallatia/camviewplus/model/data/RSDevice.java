@@ -2,7 +2,9 @@ package com.dallatia.camviewplus.model.data;
 
 import android.databinding.BaseObservable;
 import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
 
+import com.dallatia.camviewplus.live.manualalarm.AlarmOutBean;
 import com.dallatia.camviewplus.model.DeviceModel;
 import com.dallatia.sdkwrapper.functions.JniHandler;
 
@@ -19,6 +21,8 @@ import java.util.List;
  */
 public class RSDevice extends BaseObservable {
     public final ObservableBoolean isHasDeviceNewVersion = new ObservableBoolean(false);
+    /** The alarm-output states the device last pushed; null until it pushes any. */
+    public final ObservableField<AlarmOutBean.AlarmOutState> mAlarmOutObservable = new ObservableField<>();
 
     private DeviceModel model;
     private List<RSChannel> channelList = new ArrayList<>();

@@ -1,0 +1,22 @@
+package com.dallatia.camviewplus.playback;
+
+import android.databinding.BaseObservable;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+
+/** One row of the record-type list: its label, its type value and whether it is selected. */
+public class RecordTypeItemViewModel extends BaseObservable {
+    public final ObservableField<String> recordTypeString = new ObservableField<>("");
+    public final ObservableBoolean isSelected = new ObservableBoolean(false);
+
+    private int recordType;
+    private RecordTypeItemInterface mRecordTypeItemInterface;
+
+    public void setRecordType(int recordType) {
+        this.recordType = recordType;
+    }
+
+    public void setDeviceItemInterface(RecordTypeItemInterface recordTypeItemInterface) {
+        this.mRecordTypeItemInterface = recordTypeItemInterface;
+    }
+}
