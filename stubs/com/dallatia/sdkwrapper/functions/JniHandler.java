@@ -83,6 +83,7 @@ public final class JniHandler {
             JSONObject state = device.getJSONObject("state");
             if ("PushService".equals(msgType)) return StandInPushService.answer(state, request.optJSONObject("data"));
             JSONObject reply = new JSONObject().put("msgType", msgType);
+            if ("setAlarmOutManual".equals(msgType)) return AlarmOutManual.set(device, request, reply);
             if (msgType.startsWith("get")) {
                 JSONObject value = state.optJSONObject(msgType.substring(3));
                 return reply.put("data", value == null ? new JSONObject() : value).toString();
