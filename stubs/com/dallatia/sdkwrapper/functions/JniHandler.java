@@ -1,5 +1,8 @@
 package com.dallatia.sdkwrapper.functions;
 
+import com.dallatia.sdkwrapper.callback.PlaylocalCallback;
+import com.dallatia.sdkwrapper.callback.ThumbnailsCallback;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -80,6 +83,7 @@ public final class JniHandler {
         try {
             JSONObject request = new JSONObject(new JSONObject(json).getString("data"));
             String msgType = request.getString("msgType");
+            if ("setUDiskBackupInfo".equals(msgType)) return UDiskBackup.set(device, request);
             JSONObject state = device.getJSONObject("state");
             JSONObject reply = new JSONObject().put("msgType", msgType);
             if (msgType.startsWith("get")) {
@@ -106,5 +110,51 @@ public final class JniHandler {
         } catch (JSONException e) {
             return "err";
         }
+    }
+
+    /** Starts a playback thumbnail search (see PlaybackThumbnails); its handle, or 0. */
+    public static synchronized long rs_start_playback_thumbnails(long deviceId, String json, ThumbnailsCallback callback) {
+        return PlaybackThumbnails.start(sessions.get(deviceId), json, callback);
+    }
+
+    public static void rs_stop_playback_thumbnails(long handle) {
+        PlaybackThumbnails.stop(handle);
+    }
+
+    /** Plays a recording stored on the phone (see LocalPlayback); its session id, or 0. */
+    public static long rs_local_play_start(String path, PlaylocalCallback callback) {
+        return LocalPlayback.start(path, callback);
+    }
+
+    public static void rs_local_play_stop(long id) {
+        LocalPlayback.stop(id);
+    }
+
+    public static int rs_local_play_switch_mode(long id, String mode) {
+        return LocalPlayback.switchMode(id, mode);
+    }
+
+    public static int rs_local_play_seek(long id, String time) {
+        return LocalPlayback.seek(id, time);
+    }
+
+    public static String rs_local_play_current_time(long id) {
+        return LocalPlayback.currentTime(id);
+    }
+
+    public static long rs_local_play_current_millis(long id) {
+        return LocalPlayback.currentMillis(id);
+    }
+
+    public static String rs_local_play_file_time(String path) {
+        return LocalPlayback.fileTime(path);
+    }
+
+    public static int rs_local_play_capture(long id, String json) {
+        return LocalPlayback.capture(id, json);
+    }
+
+    public static int rs_local_play_sound(long id, boolean open) {
+        return LocalPlayback.sound(id, open);
     }
 }

@@ -271,6 +271,7 @@ public class RecordPlayVideoViewModel implements PlaylocalCallback {
         stopPlay();
         isPlaying.set(true);
         playModeVisible.set(true);
+        playModeText.set("x1");
         player = new RecordPlayer();
         player.startPlay(localFilePathName, RecordPlayVideoViewModel.this);
         startVideoViewRender(player.getSessionid());

@@ -95,8 +95,6 @@ public class SnapShotDisPlayViewModel implements ViewPager.OnPageChangeListener 
                     .subscribe(new Observer<Boolean>() {
                         @Override
                         public void onComplete() {
-                            loadingEvent.setValue(false);
-                            ToastUtils.showLong(R.string.IDS_SAVE_SUCCESS);
                         }
 
                         @Override
@@ -107,12 +105,13 @@ public class SnapShotDisPlayViewModel implements ViewPager.OnPageChangeListener 
 
                         @Override
                         public void onNext(Boolean aBoolean) {
-                           onComplete();
+                            loadingEvent.setValue(false);
+                            ToastUtils.showLong(aBoolean ? R.string.IDS_SAVE_SUCCESS : R.string.IDS_SAVE_FAILED);
                         }
 
                         @Override
                         public void onSubscribe(Disposable d) {
-                            // Loading is shown for the whole copy; onComplete and onError both
+                            // Loading is shown for the whole copy; onNext and onError both
                             // clear it.
                             loadingEvent.setValue(true);
                         }
@@ -178,9 +177,9 @@ public class SnapShotDisPlayViewModel implements ViewPager.OnPageChangeListener 
         rotation = rotation - 90;
         photoView.setRotationTo(rotation);
         // Java % keeps the sign, so -180 % 180 is -0.0, which still equals 0.0f. Every multiple of
-        // 180 gets scale 0; the other quarter turns get the fitted scale.
+        // 180 gets the unzoomed (minimum) scale; the other quarter turns get the fitted scale.
         if (rotation % 180 == 0.0f||rotation==0.0f){
-            photoView.setScale(0f,true);
+            photoView.setScale(photoView.getMinimumScale(),true);
         }else {
             photoView.setScale(getScale(photoView),true);
         }
@@ -208,7 +207,7 @@ public class SnapShotDisPlayViewModel implements ViewPager.OnPageChangeListener 
         rotation = rotation + 90;
         photoView.setRotationTo(rotation);
         if (rotation % 180 == 0.0f||rotation==0.0f){
-            photoView.setScale(0f,true);
+            photoView.setScale(photoView.getMinimumScale(),true);
         }else {
             photoView.setScale(getScale(photoView),true);
         }

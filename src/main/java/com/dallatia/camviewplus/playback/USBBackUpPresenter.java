@@ -155,7 +155,7 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
             }else if (type == END_TIME_TYPE){
                 // When this shift applies, timestamp moves forward 60000 ms, for example 00:00:10
                 // becomes 00:01:10. The shifted value is reused further down.
-                if (TimeUtils.getTimeSpan(time_no_time + " 00:00:00",time,60000) < 1){
+                if (TimeUtils.getTimeSpan(time, time_no_time + " 00:00:00",60000) < 1){
                     timestamp += 60000L;
                     time = dateTimeFormat.format(new Date(timestamp));
                 }
@@ -165,7 +165,7 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
 
             // start and end time must be one minute apart
             long minusDays = TimeUtils.getTimeSpan(endTimeItem.value.get(), startTimeItem.value.get(), dateFormat, 86400000);
-            long minusTime = TimeUtils.getTimeSpan(endTimeItem.value.get(), startTimeItem.value.get(), 1000);
+            long minusTime = TimeUtils.getTimeSpan(endTimeItem.value.get(), startTimeItem.value.get(), 60000);
             // start and end time have the same date
             if (minusDays == 0) {
                 if (minusTime == 0) { // minimum one minute
@@ -225,7 +225,7 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
                             if (!parentVM.title.get().equals(StringUtils.getString(R.string.USB_BACKUP_START_TIME))){
                                 dataType = END_TIME_TYPE;
                             }
-                            showDateTimeDialog(context.getString(R.string.FACE_FACES_SEARCH_STARTTIME), parentVM.value.get(), dataType);
+                            showDateTimeDialog(context.getString(dataType == START_TIME_TYPE ? R.string.FACE_FACES_SEARCH_STARTTIME : R.string.USB_BACKUP_END_TIME), parentVM.value.get(), dataType);
                         } else {
                             boolean isExpanded = parentVM.isExpanded();
                             // The position is checked against -1 before it is used as an index to
@@ -564,7 +564,7 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
      * to get supported record type fileFormat streamType of device.
      */
     public void getUDiskBackupInfo() throws JSONException {
-        // The progress bar shown here is dismissed only on the reply path that builds the list.
+        // The progress bar shown here is dismissed on the reply path that builds the list.
         org.greenrobot.eventbus.EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("msgType", "getUDiskBackupInfo");
@@ -615,6 +615,7 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
                     }else if ("setUDiskBackupInfo".equals(msgType)){
                         // Loading is cleared whatever the result is, before the result is read.
                         isLoading.set(false);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
                         String result = data.getString("result");
                         if ("success".equals(result)) {
                             Intent intent = new Intent(context, USBBackUpUpdateActivity.class);

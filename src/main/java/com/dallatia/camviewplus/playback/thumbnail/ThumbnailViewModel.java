@@ -63,7 +63,10 @@ public class ThumbnailViewModel extends BaseObservable implements ThumbnailItemL
                     // The entry matching currentTime is marked playing before the list is
                     // published, so the grid built on that change already shows it.
                     playingIndex = searchPlayingIndex(list);
-                    list.get(playingIndex).isPlaying.set(true);
+                    // An empty day gives -1: nothing is marked.
+                    if (playingIndex >= 0) {
+                        list.get(playingIndex).isPlaying.set(true);
+                    }
                     observableList.set(list);
                     break;
                 }
@@ -111,9 +114,8 @@ public class ThumbnailViewModel extends BaseObservable implements ThumbnailItemL
             } else {
 
                 int preIndex = index - 1;
-                // At index 0 or 1 the previous entry is not consulted and the entry counts as a
-                // match.
-                if (preIndex <= 0) {
+                // At index 0 there is no previous entry and the entry counts as a match.
+                if (preIndex < 0) {
                     return 0;
                 }
 
