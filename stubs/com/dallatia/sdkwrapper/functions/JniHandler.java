@@ -1,5 +1,7 @@
 package com.dallatia.sdkwrapper.functions;
 
+import com.dallatia.sdkwrapper.callback.PlaybackCallback;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -44,6 +46,21 @@ public final class JniHandler {
         sessions.remove(deviceId);
     }
 
+    /** Searches a session's recordings; see StandInPlayback. */
+    public static synchronized String rs_search_record(long deviceId, String json) {
+        return StandInPlayback.search(sessions.get(deviceId), json);
+    }
+
+    /** Starts a remote playback of a session's recordings; its id, or 0. See StandInPlayback. */
+    public static synchronized long rs_start_playback(long deviceId, String json, PlaybackCallback callback) {
+        return StandInPlayback.start(sessions.get(deviceId), json, callback);
+    }
+
+    /** Controls a remote playback by its id; see StandInPlayback. */
+    public static String rs_playback_control(long playId, String json) {
+        return StandInPlayback.control(playId, json);
+    }
+
     static synchronized void logoutAll() {
         sessions.clear();
     }
@@ -82,6 +99,7 @@ public final class JniHandler {
             String msgType = request.getString("msgType");
             JSONObject state = device.getJSONObject("state");
             JSONObject reply = new JSONObject().put("msgType", msgType);
+            if (StandInFaceAI.handles(msgType)) return StandInFaceAI.answer(device, request);
             if (msgType.startsWith("get")) {
                 JSONObject value = state.optJSONObject(msgType.substring(3));
                 return reply.put("data", value == null ? new JSONObject() : value).toString();

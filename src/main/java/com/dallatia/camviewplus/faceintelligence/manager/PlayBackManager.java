@@ -94,9 +94,10 @@ public class PlayBackManager {
             public void daySearchOver(List<VideoHourOfDayInfo> results) {
                 RSDefine.RSErrorCode errorCode = RSDefine.RSErrorCode.rs_fail;
 
-                // The SDK is asked to switch only when the new stream has records. Otherwise
-                // errorCode stays rs_fail, but the empty list still replaces the stored segments.
-                if (results != null && results.size() > 0) {
+                // The SDK is asked to switch only when the new stream has records and a playback
+                // is open. Otherwise errorCode stays rs_fail, but the list still replaces the
+                // stored segments.
+                if (results != null && results.size() > 0 && rsPlayback != null) {
                     // 抛到sdk去处理切换
                     try {
                         errorCode = rsPlayback.changeStreamType(getStreamType());
@@ -388,8 +389,10 @@ public class PlayBackManager {
                             Log.e("TAG", "@@@@@@@@@@@@@@@@@@@@@@@  切换主码流搜索!");
                             mPlaybackStatus.setStreamType(RSDefine.StreamType.MainStream); // 切换成主码流
                             // The same callback is passed again, so records found on the main
-                            // stream start playback through the branch above.
+                            // stream start playback through the branch above. Only the retry's
+                            // result is stored and reported.
                             searchRecordByDay(this); // 再搜索一遍
+                            return;
                         }
                     }
                 }

@@ -252,7 +252,8 @@ public class StatisticsFragment extends BaseLifecycleFragment<StatisticsFragment
 	}
 
 	private void onSelected(AdapterItem item) {
-		FragmentUtils.remove(FragmentUtils.getTop(getFragmentManager()));
+		// The list was added to the child fragment manager, so its top fragment is the list.
+		FragmentUtils.remove(FragmentUtils.getTop(getChildFragmentManager()));
 
 		mViewModel.viewStatus.showSelectionView.set(false);
 

@@ -96,13 +96,13 @@ public class StatisticsViewModel extends BaseViewModel implements StatisticsFunc
             mAIGetCCStatistics = aiGetCCStatistics;
             // Runs before the result check, so the progress dialog closes on failure too.
             dismissLoading();
-            // Bars per period: 12 for daily and annual, 7 for weekly, 15 for monthly; other values
-            // keep the previous count.
-            if ("day".equals(observeReportType.get()) || "year".equals(observeReportType.get())) {
+            // Bars per period, by the report type value ("day" ...): 12 for daily and annual, 7 for
+            // weekly, 15 for monthly; other values keep the previous count.
+            if ("day".equals(mReportType) || "year".equals(mReportType)) {
                 observePeriodCount.set(12);
-            } else if ("week".equals(observeReportType.get())) {
+            } else if ("week".equals(mReportType)) {
                 observePeriodCount.set(7);
-            } else if ("month".equals(observeReportType.get())) {
+            } else if ("month".equals(mReportType)) {
                 observePeriodCount.set(15);
             }
             if ("failed".equals(mAIGetCCStatistics.getData().getResult())) {
@@ -113,9 +113,9 @@ public class StatisticsViewModel extends BaseViewModel implements StatisticsFunc
             if (aiGetCCStatistics == null) {
                 return;
             }
-            // Shows the in or out series chosen now; both stay cached in mAIGetCCStatistics for
-            // updateCrossType.
-            if (CROSS_IN.equals(observeCrossType.get())) {
+            // Shows the in or out series chosen now (the label shown is crossArray[0] for in);
+            // both stay cached in mAIGetCCStatistics for updateCrossType.
+            if (crossArray[0].equals(observeCrossType.get())) {
                 observeData.set(aiGetCCStatistics.getData().getInCount());
             } else {
                 observeData.set(aiGetCCStatistics.getData().getOutCount());
@@ -133,11 +133,11 @@ public class StatisticsViewModel extends BaseViewModel implements StatisticsFunc
                 viewStatus.showChart.set(false);
             } else {
                 viewStatus.showChart.set(true);
-                if ("day".equals(observeReportType.get()) || "year".equals(observeReportType.get())) {
+                if ("day".equals(mReportType) || "year".equals(mReportType)) {
                     observePeriodCount.set(12);
-                } else if ("week".equals(observeReportType.get())) {
+                } else if ("week".equals(mReportType)) {
                     observePeriodCount.set(7);
-                } else if ("month".equals(observeReportType.get())) {
+                } else if ("month".equals(mReportType)) {
                     observePeriodCount.set(15);
                 }
             }

@@ -294,8 +294,8 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
     }
 
     /**
-     * Caches the entry for mChannelNo on first use, and queryAllStatus and clear() reset that
-     * cache. The loop does not stop at a match, so if several entries share the channel number,
+     * Caches the entry for mChannelNo on first use; every new ParamInt reply, setRSChannel and
+     * clear() reset that cache. The loop does not stop at a match, so if several entries share the channel number,
      * the last one wins. When nothing matches, null is returned and the search repeats on the next
      * call.
      */
@@ -470,6 +470,8 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
                     } else if ("getHeatMapInfo".equals(msgType)) {
                         mHeatMapInfo = GsonUtils.fromJson(result, HeatMapInfo.class);
                     } else if ("getParamIntInfo".equals(msgType)) {
+                        // As in queryAllStatus, the cached entry of the previous reply is dropped.
+                        mParamIntChannel = null;
                         mParamIntInfo = GsonUtils.fromJson(result, ParamIntInfo.class);
                     }
                 }
@@ -600,7 +602,8 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
                             // Mirrors the saved channel switch into the cached funSwitchDisplay
                             // bit, so the get*Enable methods reflect the save without another
                             // getParamIntInfo round trip. It reads the cached ParamInt entry and
-                            // the saved bean's entry for mChannelNo, so both must be present.
+                            // the saved bean's entry for mChannelNo, and skips when either is
+                            // missing.
                             setParamInt(msgType);
                             // Saving the zone chains a save of the line info. The line result
                             // arrives as a separate setPerimeterLineInfo callback after this
@@ -665,11 +668,18 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
 
     /**
      * Only a switch value of exactly 1 counts as on; any other value clears the bit. A msgType
-     * matching no branch, such as setHeatMapInfo, writes the unchanged value back.
+     * matching no branch, such as setHeatMapInfo, writes the unchanged value back. Nothing is
+     * mirrored while no ParamInt entry, or no entry of the saved bean, matches this channel.
      */
     private void setParamInt(String msgType) {
+        if (getParamIntChannel() == null) {
+            return;
+        }
         int index = getParamIntChannel().getFunSwitchDisplay();
         if (msgType.equals("setFaceInfo")) {
+            if (isIPC ? getIPCFaceChannel() == null : getFaceChannel() == null) {
+                return;
+            }
             int open = isIPC ? getIPCFaceChannel().getChnSwitch() : getFaceChannel().getChnSwitch();
             if (open != 1) {
                 index = setIndexZero(index, BIT_FD);
@@ -677,6 +687,9 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
                 index = setIndexOpen(index, BIT_FD);
             }
         } else if (msgType.equals("setPedestrianInfo")) {
+            if (isIPC ? getIPCHumanChannel() == null : getHumanChannel() == null) {
+                return;
+            }
             int open = isIPC ? getIPCHumanChannel().getChnSwitch() : getHumanChannel().getChnSwitch();
             if (open != 1) {
                 index = setIndexZero(index, BIT_HD);
@@ -684,6 +697,9 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
                 index = setIndexOpen(index, BIT_HD);
             }
         } else if (msgType.equals("setPerimeterZoneInfo")) {
+            if (isIPC ? getIPCPerimeterZoneChannel() == null : getPerimeterZoneChannel() == null) {
+                return;
+            }
             int open = isIPC ? getIPCPerimeterZoneChannel().getChnSwitch() : getPerimeterZoneChannel().getChnSwitch();
             if (open != 1) {
                 index = setIndexZero(index, BIT_PID);
@@ -701,6 +717,9 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
                 index = setIndexOpen(index, BIT_SOD);
             }
         } else if (msgType.equals("setCrossCountInfo")) {
+            if (isIPC ? getIPCCrossCountChannel() == null : getCrossCountChannel() == null) {
+                return;
+            }
             int open = isIPC ? getIPCCrossCountChannel().getChnSwitch() : getCrossCountChannel().getChnSwitch();
             if (open != 1) {
                 index = setIndexZero(index, BIT_PCC);
@@ -708,6 +727,9 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
                 index = setIndexOpen(index, BIT_PCC);
             }
         } else if (msgType.equals("setPerimeterLineInfo")) {
+            if (isIPC ? getIPCPerimeterLineChannel() == null : getPerimeterLineChannel() == null) {
+                return;
+            }
             int open = isIPC ? getIPCPerimeterLineChannel().getChnSwitch() : getPerimeterLineChannel().getChnSwitch();
             if (open == 1) {
                 index = setIndexOpen(index, BIT_LCD);
@@ -1015,12 +1037,14 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
 
     /**
      * Must be called before any query or save, since those read mChannel, mChannelNo and isIPC.
-     * Cached beans and the cached ParamInt entry are kept here, so data loaded for the previous
-     * channel stays in place until clear().
+     * Cached beans are kept here, so data loaded for the previous channel stays in place until
+     * clear(); the cached ParamInt entry is dropped, so the get*Enable methods look up the new
+     * channel's entry.
      */
     public void setRSChannel(RSChannel channel) {
         mChannel = channel;
         mChannelNo = mChannel.getModel().getChannelNO();
+        mParamIntChannel = null;
         isIPC = mChannel.getmDevice().getmDeviceType() == RSDefine.RSDeviceType.IPC;
     }
 

@@ -135,7 +135,8 @@ public class SeletionItemDataServer {
 
     /**
      * Iterates the TreeMap in sorted key order, and the LinkedHashMap keeps that order in the
-     * result. Items with an empty key are skipped.
+     * result. Items with an empty key, and locales whose country already has an item, are
+     * skipped.
      */
     public static List<SelectionItemViewModel> getCountrySelectionItem(int dataType) {
         Map<String, SelectionItemViewModel> maps = new LinkedHashMap<>();
@@ -143,7 +144,7 @@ public class SeletionItemDataServer {
         Set<String> keySet = treeMap.keySet();
         for (String key : keySet) {
             Locale locale = treeMap.get(key);
-            if (TextUtils.isEmpty(key) || maps.containsKey(key)) continue;
+            if (TextUtils.isEmpty(key) || maps.containsKey(locale.getCountry())) continue;
             String display = key;
             SelectionItemViewModel itemViewModel = new SelectionItemViewModel();
 
@@ -159,8 +160,7 @@ public class SeletionItemDataServer {
             itemViewModel.setDataType(dataType);
             itemViewModel.setData(display.trim());
             itemViewModel.content.set(display.trim());
-            // The map is keyed by country code, not by display key. When two locales share a
-            // country, the first keeps its position in the list but the last item replaces it.
+            // The map is keyed by country code, so the first locale of a country keeps its item.
             maps.put(locale.getCountry(), itemViewModel);
         }
         List<SelectionItemViewModel> selectionItemViewModels = new ArrayList<>();
@@ -178,7 +178,7 @@ public class SeletionItemDataServer {
         Set<String> keySet = treeMap.keySet();
         for (String key : keySet) {
             Locale locale = treeMap.get(key);
-            if (TextUtils.isEmpty(key) || maps.containsKey(key)) continue;
+            if (TextUtils.isEmpty(key) || maps.containsKey(locale.getCountry())) continue;
             String display = key;
             com.dallatia.camviewplus.faceintelligence.addnewmembers.SelectionItemViewModel<String> itemViewModel = new com.dallatia.camviewplus.faceintelligence.addnewmembers.SelectionItemViewModel<>();
 

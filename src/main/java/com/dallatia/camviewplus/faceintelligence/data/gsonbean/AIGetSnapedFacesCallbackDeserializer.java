@@ -64,36 +64,34 @@ public final class AIGetSnapedFacesCallbackDeserializer implements JsonDeseriali
         // gives an empty list.
         JsonArray jsonArray = jsonObject.getAsJsonArray("SnapedFaceInfo");
 
-        // Values are kept across entries: a field missing in one entry reuses the previous entry's value
-        String UUId_ = "";
-        long MatchedFaceId_ = 0;
-        String FaceImage_ = "";
-        String BodyImage_ = "";
-        String Background_ = "";
-        String Feature_ = "";
-        long StartTime_ = 0;
-        long EndTime_ = 0;
-        long SnapId_ = 0;
-        int Chn_ = 0;
-        int Score_ = 0;
-        // FtVersion starts at -1 while the other numbers start at 0, so entries that never carry
-        // FtVersion report -1.
-        int FtVersion_ = -1;
-        int Gender_ = 0;
-        int fAttrAge_ = 0;
-        int Beauty_ = 0;
-        int GlassesType_ = 0;
-        int Expression_ = 0;
-        int MouthMask_ = 0;
-        int Race_ = 0;
-        int Age_ = 0;
-        int Sex_ = 0;
-        double Similarity_ = 0.0D;
-
         for (int i = 0; i < jsonArray.size(); i++) {
             JsonObject jsonObject2 = jsonArray.get(i).getAsJsonObject();
             SnapedFaceInfoBean snapedFaceInfoBean = new SnapedFaceInfoBean();
-
+            // Each entry starts from these defaults: a field missing in an entry keeps its default.
+            String UUId_ = "";
+            long MatchedFaceId_ = 0;
+            String FaceImage_ = "";
+            String BodyImage_ = "";
+            String Background_ = "";
+            String Feature_ = "";
+            long StartTime_ = 0;
+            long EndTime_ = 0;
+            long SnapId_ = 0;
+            int Chn_ = 0;
+            int Score_ = 0;
+            // FtVersion starts at -1 while the other numbers start at 0, so an entry without
+            // FtVersion reports -1.
+            int FtVersion_ = -1;
+            int Gender_ = 0;
+            int fAttrAge_ = 0;
+            int Beauty_ = 0;
+            int GlassesType_ = 0;
+            int Expression_ = 0;
+            int MouthMask_ = 0;
+            int Race_ = 0;
+            int Age_ = 0;
+            int Sex_ = 0;
+            double Similarity_ = 0.0D;
 
             JsonElement jsonObject2UUId = jsonObject2.get("UUId");
             JsonElement jsonObject2Chn = jsonObject2.get("Chn");
@@ -168,10 +166,8 @@ public final class AIGetSnapedFacesCallbackDeserializer implements JsonDeseriali
             if (jsonObject2SnapId != null) {
                 fAttrAge_ = jsonObject2SnapId.getAsInt();
             }
-            // SnapId is read with getAsInt and widened to long, so only values in int range arrive
-            // unchanged.
             if (jsonObject2Score != null) {
-                SnapId_ = jsonObject2Score.getAsInt();
+                SnapId_ = jsonObject2Score.getAsLong();
             }
             if (jsonObject2Beauty != null) {
                 Score_ = jsonObject2Beauty.getAsInt();
@@ -198,7 +194,7 @@ public final class AIGetSnapedFacesCallbackDeserializer implements JsonDeseriali
                 // For example, "1234567890" (10 characters) becomes UUId 1234567890 and SUUId
                 // stays null. "12345678901" (11 characters) takes the branch above, and UUId keeps
                 // its -1 default. An empty or non-numeric short id makes Long.parseLong throw
-                // NumberFormatException, so the first entry must carry a UUId.
+                // NumberFormatException, so every entry must carry a UUId.
                 snapedFaceInfoBean.setUUId(Long.parseLong(UUId_));
             }
             snapedFaceInfoBean.setMatchedFaceId(MatchedFaceId_);

@@ -46,18 +46,17 @@ public final class AIGetSnapedObjectsCallbackDeserializer implements JsonDeseria
 
 
         JsonArray jsonArray = jsonObject.getAsJsonArray("SnapedObjInfo");
-        String Background_="";
-        String ObjectImage_="";
-
-        int Type_=0;
-        String UUId_ = "";
-        long StartTime_=0, EndTime_=0;
-        int Chn_=0;
-
 
         for (int i = 0; i < jsonArray.size(); i++) {
             JsonObject jsonObject2 = jsonArray.get(i).getAsJsonObject();
             SnapedObjInfoBean snapedObjInfoBean = new SnapedObjInfoBean();
+            String Background_="";
+            String ObjectImage_="";
+
+            int Type_=0;
+            String UUId_ = "";
+            long StartTime_=0, EndTime_=0;
+            int Chn_=0;
 
 
             JsonElement jsonObject2UUId = jsonObject2.get("UUId");
@@ -73,8 +72,7 @@ public final class AIGetSnapedObjectsCallbackDeserializer implements JsonDeseria
             Chn_=jsonObject2Chn.getAsInt();
             StartTime_=jsonObject2StartTime.getAsLong();
             EndTime_=jsonObject2EndTime.getAsLong();
-            // Type, ObjectImage and Background are optional. They start at 0 and "", and carry
-            // over from the previous entry when absent.
+            // Type, ObjectImage and Background are optional. They stay 0 and "" when absent.
             if (jsonObject2Type!=null)Type_=jsonObject2Type.getAsInt();
             if (jsonObject2ObjectImage!=null)ObjectImage_ = jsonObject2ObjectImage.getAsString();
             if (jsonObject2MBackground!=null)Background_=jsonObject2MBackground.getAsString();
