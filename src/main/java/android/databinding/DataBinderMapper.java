@@ -20,7 +20,7 @@ public class DataBinderMapper {
     private List<DataBinderMapper> mappers() {
         if (mappers == null) {
             List<DataBinderMapper> found = new ArrayList<DataBinderMapper>();
-            collect(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl(), found);
+            collect(new com.dallatia.camviewplus.DataBinderMapperImpl(), found);
             mappers = found;
         }
         return mappers;
