@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * JniHandler.rs_start_playback_thumbnails / rs_stop_playback_thumbnails). A recorder's stored
  * recordings are its state's "Recordings":
  * <pre>
- * "Recordings":[{"channel":0,"type":1,"begin":"2024-05-01 10:00:00","end":"2024-05-01 10:20:00"}, ...]
+ * "Recordings":[{"chn":0,"type":1,"begin":"2024-05-01 10:00:00","end":"2024-05-01 10:20:00"}, ...]
  * </pre>
  * with type one record-type bit (1 normal, 2 alarm, 4 motion, 2097152 person). A search
  * {"channel":0,"date":"2024-05-01","record type":mask,"day search":true,"thumbnail path":dir}
@@ -90,7 +90,7 @@ final class PlaybackThumbnails {
             JSONObject recording = stored.getJSONObject(i);
             long begin = timeFormat.parse(recording.getString("begin")).getTime();
             long end = timeFormat.parse(recording.getString("end")).getTime();
-            if (recording.getInt("channel") != channel || (recording.getInt("type") & mask) == 0
+            if (recording.getInt("chn") != channel || (recording.getInt("type") & mask) == 0
                     || end < dayBegin || begin > dayEnd) {
                 continue;
             }
