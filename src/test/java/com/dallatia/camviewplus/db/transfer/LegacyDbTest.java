@@ -41,7 +41,8 @@ public class LegacyDbTest {
             assertTrue(column, columns.contains(" " + column + " "));
         }
         assertTrue(columnsOf(upgraded, "videos").contains(" savetime "));
-        upgraded.execSQL("insert into alarminfolist(devicename, event_time) values('Shop', '2024-01-02 10:35:00')");
+        upgraded.execSQL("insert into alarminfolist(devicename, event_time) values(?, ?)",
+                new Object[]{"Shop", "2024-01-02 10:35:00"});
         upgraded.close();
 
         OldDbManager.initOldGreenDao();
