@@ -1,5 +1,7 @@
 package com.dallatia.camviewplus;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -11,7 +13,10 @@ import android.widget.TextView;
 import com.dallatia.camviewplus.db.GreenDaoHelper;
 import com.dallatia.camviewplus.model.ChannelModel;
 import com.dallatia.camviewplus.model.DeviceModel;
+import com.dallatia.camviewplus.model.GroupChannelModel;
+import com.dallatia.camviewplus.model.GroupModel;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
+import com.dallatia.camviewplus.model.data.GroupRepostiory;
 import com.dallatia.camviewplus.model.data.RSDevice;
 
 import org.json.JSONArray;
@@ -23,20 +28,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The host's part of the start: opens an activity (MainActivity unless -Dactivity names another)
  * with the extras of -Dextras ("name=value;count:int=2;on:bool=true;key:long=7"), clicks the views
- * whose id names -Dclicks lists (comma separated), prints the texts on screen and writes the
- * window to -Dscreenshot (target/screenshot.png). With -Dsdk.devices (the stand-in devices' file)
- * each of those devices is first stored as the user would have added it, with its channels, and
- * logged in. Run as the README says; no plain test run takes it.
+ * that -Dclicks lists (comma separated; an id name, or "text:" and the text a view shows), opens
+ * each activity a click starts, as Android would, and then prints the texts, the last toast and
+ * whether it finished itself, of the last screen opened, and writes its window to -Dscreenshot
+ * (target/screenshot.png). With -Dsdk.devices (the stand-in devices' file) each of those devices
+ * is first stored as the user would have added it, with its channels and the channel groups a
+ * channel entry names ("groups"), and logged in. Run as the README says; no plain test run takes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,14 +82,26 @@ public class Launcher {
                 .setup().get();
         ShadowLooper.idleMainLooper();
         for (String click : System.getProperty("clicks", "").split(",")) {
-            if (!click.isEmpty()) {
-                int id = activity.getResources().getIdentifier(click, "id", activity.getPackageName());
-                activity.findViewById(id).performClick();
-                ShadowLooper.idleMainLooper();
+            if (click.isEmpty()) {
+                continue;
             }
+            View view = click.startsWith("text:") ? findText(activity.getWindow().getDecorView(), click.substring(5))
+                    : activity.findViewById(activity.getResources().getIdentifier(click, "id", activity.getPackageName()));
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
+            drawFrames(activity);
+            activity = openStarted(activity);
         }
         View decor = activity.getWindow().getDecorView();
         printTexts(decor);
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        if (activity.isFinishing()) {
+            System.out.println("finished: " + activity.getClass().getName());
+        }
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         String file = System.getProperty("screenshot", "target/screenshot.png");
@@ -88,17 +111,74 @@ public class Launcher {
         System.out.println("screenshot: " + file);
     }
 
+    /**
+     * Lets a second go by as on a screen, a frame drawn every 16 ms: a view's slide (the drawer's)
+     * moves on only when it is drawn.
+     */
+    private static void drawFrames(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            decor.draw(canvas);
+        }
+    }
+
+    /** Opens the activity that the last click started, as Android would; else stays. */
+    private static Activity openStarted(Activity activity) throws Exception {
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        if (started == null || started.getComponent() == null) {
+            return activity;
+        }
+        System.out.println("started: " + started.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
+        Activity next = Robolectric.buildActivity(type, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        return next;
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView
+                && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static void addDevices(JSONArray devices) throws Exception {
+        Map<String, Long> groups = new HashMap<>();
         for (int i = 0; i < devices.length(); i++) {
             JSONObject device = devices.getJSONObject(i);
             long key = GreenDaoHelper.getDeviceModelDao().insert(new DeviceModel(null,
                     device.optString("name", device.getString("address")), device.getString("address"),
                     device.getInt("port"), device.getString("user"), device.getString("password")));
+            JSONArray channels = device.optJSONArray("channels");
             for (int channel = 0; channel < device.getInt("channel_num"); channel++) {
-                GreenDaoHelper.getChannelModelDao().insert(new ChannelModel(null, key, channel, "CH" + (channel + 1)));
+                long channelKey = GreenDaoHelper.getChannelModelDao().insert(new ChannelModel(null, key, channel, "CH" + (channel + 1)));
+                JSONObject entry = channels == null ? null : channels.optJSONObject(channel);
+                JSONArray names = entry == null ? null : entry.optJSONArray("groups");
+                for (int g = 0; names != null && g < names.length(); g++) {
+                    if (!groups.containsKey(names.getString(g))) {
+                        groups.put(names.getString(g), GreenDaoHelper.getGroupModelDao().insert(new GroupModel(null, names.getString(g))));
+                    }
+                    GroupChannelModel link = new GroupChannelModel();
+                    link.setGroupKey(groups.get(names.getString(g)));
+                    link.setChannelKey(channelKey);
+                    GreenDaoHelper.getGroupChannelModelDao().insert(link);
+                }
             }
         }
         DeviceRepostiory.INSTANCE.loadAllDevice();
+        GroupRepostiory.INSTANCE.loadAllGroup();
         for (RSDevice device : DeviceRepostiory.INSTANCE.getList()) {
             device.login();
         }
