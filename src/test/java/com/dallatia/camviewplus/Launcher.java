@@ -77,10 +77,7 @@ public class Launcher {
                 intent.putExtra(key, value);
             }
         }
-        @SuppressWarnings("unchecked")
-        Activity activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), intent)
-                .setup().get();
-        ShadowLooper.idleMainLooper();
+        Activity activity = open(intent);
         for (String click : System.getProperty("clicks", "").split(",")) {
             if (click.isEmpty()) {
                 continue;
@@ -131,11 +128,16 @@ public class Launcher {
             return activity;
         }
         System.out.println("started: " + started.getComponent().getClassName());
+        return open(started);
+    }
+
+    /** Creates, starts and resumes the activity that the intent names. */
+    private static Activity open(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
-        Activity next = Robolectric.buildActivity(type, started).setup().get();
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         ShadowLooper.idleMainLooper();
-        return next;
+        return activity;
     }
 
     private static View findText(View view, String text) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dallatia.camviewplus.about.FeedbackActivity;
@@ -53,9 +54,9 @@ public class MainActivityTest {
     private Intent tap(String title) {
         RecyclerView menu = activity.findViewById(R.id.menu_list);
         for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
-            TextView row = menu.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.title_tv);
-            if (title.equals(row.getText().toString())) {
-                menu.findViewHolderForAdapterPosition(i).itemView.performClick();
+            View row = menu.findViewHolderForAdapterPosition(i).itemView;
+            if (title.equals(((TextView) row.findViewById(R.id.title_tv)).getText().toString())) {
+                row.performClick();
                 shadowOf(Looper.getMainLooper()).idle();
                 return shadowOf(activity).getNextStartedActivity();
             }
