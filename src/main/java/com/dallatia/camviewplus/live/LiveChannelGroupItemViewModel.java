@@ -21,6 +21,10 @@ public class LiveChannelGroupItemViewModel extends BaseObservable {
         this.groupItemInterface = groupItemInterface;
     }
 
+    public RSGroup getGroup() {
+        return group;
+    }
+
     public void setGroup(RSGroup group) {
         this.group = group;
     }

@@ -19,4 +19,14 @@ public class RecordTypeItemViewModel extends BaseObservable {
     public void setDeviceItemInterface(RecordTypeItemInterface recordTypeItemInterface) {
         this.mRecordTypeItemInterface = recordTypeItemInterface;
     }
+
+    public void onItemClicked() {
+        // A click on the selected row does nothing, and so does one without an interface.
+        if (isSelected.get()) {
+            return;
+        }
+        if (mRecordTypeItemInterface != null) {
+            mRecordTypeItemInterface.recordTypeItemClick(recordType, recordTypeString.get());
+        }
+    }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,13 +17,16 @@ import com.dallatia.camviewplus.live.group.GroupItemInterface;
 import com.dallatia.camviewplus.model.GroupModel;
 import com.dallatia.camviewplus.model.data.GroupRepostiory;
 import com.dallatia.camviewplus.model.data.RSGroup;
+import com.dallatia.camviewplus.model.data.RSGroupChannel;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +60,7 @@ public class LiveGroupChannelRecyclerAdapterTest {
     }
 
     private void layout() {
+        ShadowLooper.idleMainLooper();
         groupChannelView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         groupChannelView.layout(0, 0, 480, 1600);
@@ -101,5 +106,24 @@ public class LiveGroupChannelRecyclerAdapterTest {
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.right).getVisibility());
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.right).getVisibility());
         assertTrue(list.findViewHolderForAdapterPosition(0) instanceof LiveGroupChannelRecyclerAdapter.LiveChannelGroupViewHolder);
+    }
+
+    @Test
+    public void aRowShowsItsGroupsNameWithTheChannelCountAndFollowsIt() {
+        // A binding redraws only while its row is attached to a window.
+        Robolectric.setupActivity(Activity.class).setContentView(groupChannelView);
+        RSGroup front = groups.get(0);
+        front.getChannelList().add(new RSGroupChannel());
+        front.changeGroupName();
+        TextView text = (TextView) groupChannelView.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_group_name);
+        layout();
+
+        assertEquals("Front(1)", text.getText().toString());
+
+        front.getChannelList().add(new RSGroupChannel());
+        front.changeGroupName();
+        layout();
+
+        assertEquals("Front(2)", text.getText().toString());
     }
 }

@@ -141,9 +141,22 @@ public class LivePtzToolBindingTest {
     @Config(qualifiers = "ar-ldrtl")
     public void theRightToLeftLayoutMirrorsTheButtonsButKeepsTheirCommands() throws Exception {
         LivePtzToolBinding binding = open();
+        View root = binding.getRoot();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        int[] leftUp = new int[2];
+        int[] rightUp = new int[2];
+        binding.ivLeftUp.getLocationInWindow(leftUp);
+        binding.ivRightUp.getLocationInWindow(rightUp);
 
         assertTrue(binding instanceof LivePtzToolBindingLdrtlImpl);
         assertEquals(R.id.iv_right_up, binding.ivRightUp.getId());
+        assertTrue(leftUp[0] < rightUp[0]);
+
+        hold(binding.ivLeftUp);
+
+        assertEquals("left_up", lastPtzCommand().getString("cmd"));
 
         hold(binding.ivAdjustPlusZoom);
 
