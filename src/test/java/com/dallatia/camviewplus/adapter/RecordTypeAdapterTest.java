@@ -75,6 +75,7 @@ public class RecordTypeAdapterTest {
         assertEquals("Normal", label(0).getText().toString());
         assertEquals("Motion", label(2).getText().toString());
         assertTrue(row(0).getHeight() < 800);
+        assertEquals(4, row(2).getTag());
         assertTrue(highlighted(1));
         assertFalse(highlighted(0));
 
