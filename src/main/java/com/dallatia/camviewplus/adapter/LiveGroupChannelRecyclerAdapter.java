@@ -38,8 +38,8 @@ public class LiveGroupChannelRecyclerAdapter extends BaseQuickAdapter<RSGroup, L
     @Override
     protected void convert(LiveChannelGroupViewHolder helper, RSGroup item) {
         ViewDataBinding binding = helper.getBinding();
-        // Only the row at adapter position 0 changes the right view's visibility here.
-        if (helper.getAdapterPosition() == 0) helper.getView(R.id.right).setVisibility(View.GONE);
+        // Only the row at adapter position 0 hides the right view; a recycled row shows it again.
+        helper.getView(R.id.right).setVisibility(helper.getAdapterPosition() == 0 ? View.GONE : View.VISIBLE);
         LiveChannelGroupItemViewModel liveChannelGroupItemViewModel = new LiveChannelGroupItemViewModel(context, this, groupItemInterface);
         liveChannelGroupItemViewModel.setGroup(item);
         binding.setVariable(14, liveChannelGroupItemViewModel);

@@ -17,7 +17,9 @@ import com.dallatia.camviewplus.adapter.entity.UpgradeHeadItem;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.remotesetting.UpgradeInteractionListener;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Same two-level head and channel layout, except that channel rows are dropped from the list once
@@ -27,6 +29,7 @@ public class RemoteSettingUSBUpgradesItemAdapter extends BaseMultiItemQuickAdapt
     public static final int TYPE_HEAD = 0x0;
     public static final int TYPE_CHANNEL = 0x1;
     public UpgradeInteractionListener mInteractionListener;
+    private final Set<UpgradeChannelItem> watchedItems = new HashSet<>();
 
 
     public RemoteSettingUSBUpgradesItemAdapter(List<MultiItemEntity> data) {
@@ -63,16 +66,19 @@ public class RemoteSettingUSBUpgradesItemAdapter extends BaseMultiItemQuickAdapt
             viewDataBinding.executePendingBindings();
             TextView tvName = helper.itemView.findViewById(R.id.tv_channel_name);
             tvName.setText(itemEntity.getChannel().channelNameObservable.get());
-            // Remove the channel once it has upgraded, and its head when no channel is left
+            // Remove the channel once it has upgraded, and its head when no channel is left. A row
+            // bound again keeps the callback of its first bind.
+            if (!watchedItems.add(itemEntity)) {
+                return;
+            }
             itemEntity.getChannel().upgradeStatusObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable observable, int propertyId) {
                     // The status holds display text, so success is detected by comparing it with
                     // the localized success string.
                     if (observable == itemEntity.getChannel().upgradeStatusObservable && itemEntity.getChannel().upgradeStatusObservable.get().equals(StringUtils.getString(R.string.FTP_UPGRADE_SUCCESS))) {
-                        // Every bind of the row adds a callback, so the row may already be gone;
-                        // its position is looked up from the item, not from a holder that may now
-                        // show another row.
+                        // The row may already be gone; its position is looked up from the item,
+                        // not from a holder that may now show another row.
                         int position = getData().indexOf(item);
                         if (position == -1) {
                             return;
@@ -83,6 +89,7 @@ public class RemoteSettingUSBUpgradesItemAdapter extends BaseMultiItemQuickAdapt
                         int parentPosition = getParentPosition(item);
                         UpgradeHeadItem headEntity = (UpgradeHeadItem) getData().get(parentPosition);
                         remove(position);
+                        observable.removeOnPropertyChangedCallback(this);
                         // When no child is left, the header row is removed as well.
                         if (headEntity.getSubItems().size() == 0) {
                             remove(parentPosition);

@@ -25,11 +25,17 @@ public class RemoteSettingValueAdapter extends BaseQuickAdapter<PageBean, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, PageBean item) {
         helper.setText(R.id.tv_remote_setting_value, item.getValue());
+        // A holder bound again drops the callback and the red point of the row it showed before.
+        Object previous = helper.itemView.getTag(R.id.red_point);
+        if (previous != null) {
+            mRSDevice.isHasDeviceNewVersion.removeOnPropertyChangedCallback((android.databinding.Observable.OnPropertyChangedCallback) previous);
+            helper.setGone(R.id.red_point, false);
+        }
         // Only the firmware-upgrade row, matched by its localized label, shows the red point.
         // setRSDevice must be called before rows are bound.
         if (StringUtils.getString(R.string.FIRMWARE_UPGRADE).equals(item.getValue())) {
             helper.setVisible(R.id.red_point, mRSDevice.isHasDeviceNewVersion.get());
-            mRSDevice.isHasDeviceNewVersion.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
+            android.databinding.Observable.OnPropertyChangedCallback callback = new android.databinding.Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(android.databinding.Observable observable, int propertyId) {
                     if (observable == mRSDevice.isHasDeviceNewVersion) {
@@ -40,7 +46,9 @@ public class RemoteSettingValueAdapter extends BaseQuickAdapter<PageBean, BaseVi
                         });
                     }
                 }
-            });
+            };
+            mRSDevice.isHasDeviceNewVersion.addOnPropertyChangedCallback(callback);
+            helper.itemView.setTag(R.id.red_point, callback);
         }
     }
 

@@ -239,7 +239,8 @@ public class RecordPlayVideoViewModel implements PlaylocalCallback {
     /**
      * The end-of-file handling is posted to the handler, which is bound to the thread that built
      * this object, so bindings and views change there. Callbacks that arrive after stopPlay has
-     * nulled the player are ignored.
+     * nulled the player are ignored, and so is an end event whose player another one replaced
+     * before it ran.
      */
     @Override
     public void playlocal_callback(String s) {
@@ -247,9 +248,12 @@ public class RecordPlayVideoViewModel implements PlaylocalCallback {
             return;
         LogUtils.e("play_local_callback", s);
         if (s.contains(PLAY_END_EVENT)) {
+            final RecordPlayer endedPlayer = player;
             handler.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (player != null && player != endedPlayer)
+                        return;
                     hidePlayMode();
                     isPlaying.set(false);
                     isPlaying.notifyChange();

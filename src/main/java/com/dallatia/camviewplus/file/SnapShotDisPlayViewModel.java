@@ -171,8 +171,12 @@ public class SnapShotDisPlayViewModel implements ViewPager.OnPageChangeListener 
 
     /**
      * Turns the current photo 90 degrees counterclockwise.
+     * With no page shown there is nothing to turn.
      */
     public void leftRotate() {
+        if (imagePagerAdapter.getCurrentView() == null) {
+            return;
+        }
         PhotoView photoView = (PhotoView) imagePagerAdapter.getCurrentView().findViewById(R.id.photo_view);
         rotation = rotation - 90;
         photoView.setRotationTo(rotation);
@@ -203,6 +207,9 @@ public class SnapShotDisPlayViewModel implements ViewPager.OnPageChangeListener 
      * Mirror of leftRotate, turning 90 degrees clockwise, with the same scale rule.
      */
     public void rightRotate() {
+        if (imagePagerAdapter.getCurrentView() == null) {
+            return;
+        }
         PhotoView photoView = (PhotoView) imagePagerAdapter.getCurrentView().findViewById(R.id.photo_view);
         rotation = rotation + 90;
         photoView.setRotationTo(rotation);

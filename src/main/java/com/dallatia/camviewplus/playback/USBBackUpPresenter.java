@@ -308,6 +308,10 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
             }
             recordTypeItem.addSubItem(childItemViewModel);
         }
+        // A device without NORMAL starts on the first type it lists.
+        if (!recordTypeMap.containsKey(recordTypeItem.value.get()) && !recordTypeMap.isEmpty()) {
+            recordTypeItem.getSubItems().get(0).onItemClicked();
+        }
         itemList.add(recordTypeItem);
     }
 
@@ -409,6 +413,10 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
             }
             fileFormatItem.addSubItem(childItemViewModel);
         }
+        // A device without RF starts on the first format it lists.
+        if (!fileFormatMap.containsKey(fileFormatItem.value.get()) && !fileFormatMap.isEmpty()) {
+            fileFormatItem.getSubItems().get(0).onItemClicked();
+        }
         itemList.add(fileFormatItem);
     }
 
@@ -446,6 +454,10 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
                 childItemViewModel.checked.set(true);
             }
             streamTypeItem.addSubItem(childItemViewModel);
+        }
+        // A device without MAIN starts on the first stream it lists.
+        if (!streamTypeMap.containsKey(streamTypeItem.value.get()) && !streamTypeMap.isEmpty()) {
+            streamTypeItem.getSubItems().get(0).onItemClicked();
         }
         itemList.add(streamTypeItem);
     } 
@@ -577,8 +589,8 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
      */
     public void parseResult(String json) {
         try {
-            // Empty replies and replies without msgType are ignored. JSON errors are only printed,
-            // so no toast or state change follows them.
+            // Empty replies and replies without msgType are ignored. A JSON error dismisses the
+            // progress bar and tells that loading failed.
             if (!TextUtils.isEmpty(json)) {
                 JSONObject allData = new JSONObject(json);
                 String msgType = allData.optString("msgType");
@@ -632,6 +644,8 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
+            ToastUtils.showLong(R.string.REMOTESETTING_DEVICE_LOAD_FAILED);
         }
     }
 

@@ -106,6 +106,13 @@ public class LiveGroupChannelRecyclerAdapterTest {
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.right).getVisibility());
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.right).getVisibility());
         assertTrue(list.findViewHolderForAdapterPosition(0) instanceof LiveGroupChannelRecyclerAdapter.LiveChannelGroupViewHolder);
+
+        // The first row's view, recycled for a later group, shows its arrow again.
+        LiveGroupChannelRecyclerAdapter.LiveChannelGroupViewHolder first =
+                (LiveGroupChannelRecyclerAdapter.LiveChannelGroupViewHolder) list.findViewHolderForAdapterPosition(0);
+        adapter.bindViewHolder(first, 1);
+
+        assertEquals(View.VISIBLE, first.itemView.findViewById(R.id.right).getVisibility());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.DeviceModel;
 import com.dallatia.camviewplus.model.PageBean;
@@ -25,7 +26,7 @@ import java.util.Arrays;
 public class RemoteSettingValueAdapterTest {
 
     @Test
-    public void theFirmwareRowShowsAndFollowsTheDevicesNewVersionDot() {
+    public void theFirmwareRowShowsAndFollowsTheDevicesNewVersionDot() throws Exception {
         RSDevice nvr = new RSDevice(new DeviceModel(1L, "NVR", "10.0.0.5", 9000, "admin", "1"));
         String firmware = RuntimeEnvironment.getApplication().getString(R.string.FIRMWARE_UPGRADE);
         RemoteSettingValueAdapter adapter = new RemoteSettingValueAdapter(R.layout.item_remote_setting_value,
@@ -37,7 +38,8 @@ public class RemoteSettingValueAdapterTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 1600);
-        View firmwareRow = list.findViewHolderForAdapterPosition(1).itemView;
+        BaseViewHolder firmwareHolder = (BaseViewHolder) list.findViewHolderForAdapterPosition(1);
+        View firmwareRow = firmwareHolder.itemView;
 
         assertEquals("Record", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_remote_setting_value)).getText().toString());
@@ -48,5 +50,18 @@ public class RemoteSettingValueAdapterTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(View.VISIBLE, firmwareRow.findViewById(R.id.red_point).getVisibility());
+
+        // Bound again, the firmware row keeps one callback; recycled for another row, it drops it
+        // with its red point.
+        int watching = UpgradesItemAdapterTest.callbacks(nvr.isHasDeviceNewVersion);
+        adapter.bindViewHolder(firmwareHolder, 1);
+        assertEquals(watching, UpgradesItemAdapterTest.callbacks(nvr.isHasDeviceNewVersion));
+        adapter.bindViewHolder(firmwareHolder, 0);
+        nvr.isHasDeviceNewVersion.set(false);
+        nvr.isHasDeviceNewVersion.set(true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, firmwareRow.findViewById(R.id.red_point).getVisibility());
+        assertEquals(watching - 1, UpgradesItemAdapterTest.callbacks(nvr.isHasDeviceNewVersion));
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.databinding.BaseObservable;
+import android.databinding.PropertyChangeRegistry;
 import android.os.Looper;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -115,12 +118,40 @@ public class UpgradesItemAdapterTest {
         assertEquals(4, adapter.getItemCount());
         assertSame(ch2, ((UpgradeChannelItem) adapter.getData().get(1)).getChannel());
 
-        // ch2's row was bound again after the removal, so it has two callbacks.
+        // ch2's row was bound again after the removal; it keeps the callback of its first bind.
         ch2.upgradeStatusObservable.set(string(R.string.FTP_UPGRADE_SUCCESS));
         layout();
 
         assertEquals(2, adapter.getItemCount());
         assertEquals(RSDefine.IPCType.NOMCU.getValue(), ((UpgradeHeadItem) adapter.getData().get(0)).getHeadType());
         assertSame(ch3, ((UpgradeChannelItem) adapter.getData().get(1)).getChannel());
+    }
+
+    /** The callbacks on an observable: the row's binding's and the adapter's. */
+    static int callbacks(BaseObservable observable) throws Exception {
+        Field field = BaseObservable.class.getDeclaredField("mCallbacks");
+        field.setAccessible(true);
+        PropertyChangeRegistry registry = (PropertyChangeRegistry) field.get(observable);
+        return registry == null ? 0 : registry.copyCallbacks().size();
+    }
+
+    @Test
+    public void usbRowsBoundAgainAddNoCallbacksAndAnUpgradedRowDropsItsOwn() throws Exception {
+        RemoteSettingUSBUpgradesItemAdapter adapter = new RemoteSettingUSBUpgradesItemAdapter(rows);
+        list.setAdapter(adapter);
+        layout();
+        int watching = callbacks(ch1.upgradeStatusObservable);
+
+        for (int i = 0; i < 3; i++) {
+            adapter.notifyDataSetChanged();
+            layout();
+        }
+
+        assertEquals(watching, callbacks(ch1.upgradeStatusObservable));
+
+        ch1.upgradeStatusObservable.set(string(R.string.FTP_UPGRADE_SUCCESS));
+        layout();
+
+        assertEquals(watching - 1, callbacks(ch1.upgradeStatusObservable));
     }
 }

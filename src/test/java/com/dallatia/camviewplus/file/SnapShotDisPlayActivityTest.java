@@ -86,11 +86,13 @@ public class SnapShotDisPlayActivityTest {
     }
 
     @Test
-    public void withoutAStorageCardOrAFileNothingIsSavedOrShared() throws Exception {
+    public void withoutAStorageCardOrAFileNothingIsSavedSharedOrTurned() throws Exception {
         ActivityController<SnapShotDisPlayActivity> controller = Robolectric.buildActivity(SnapShotDisPlayActivity.class,
                 new Intent(app, SnapShotDisPlayActivity.class).putStringArrayListExtra("paths", new ArrayList<String>())).setup();
         controller.get().findViewById(R.id.snapshot_share).performClick();
         assertEquals(app.getString(R.string.FILE_NOTICE_CONTENT), ShadowToast.getTextOfLatestToast());
+        controller.get().findViewById(R.id.snapshot_rotate_left).performClick();
+        controller.get().findViewById(R.id.snapshot_rotate_right).performClick();
         controller.destroy();
 
         ArrayList<String> paths = new ArrayList<>();

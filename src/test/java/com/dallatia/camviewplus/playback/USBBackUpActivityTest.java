@@ -143,6 +143,22 @@ public class USBBackUpActivityTest {
         controller.destroy();
     }
 
+    @Test
+    public void aDeviceWithoutTheDefaultChoicesStartsOnTheFirstItLists() throws Exception {
+        recorderWithDisk(1);
+        USBBackUpPresenter presenter = new USBBackUpPresenter(app, device);
+        presenter.parseResult("{\"msgType\":\"getUDiskBackupInfo\",\"data\":{\"HasStoreDevice\":1,\"RecordBackupInfo\":"
+                + "{\"supportedRecordType\":[4],\"supportedFileFormat\":[2],\"supportedStreamType\":[1]}}}");
+
+        presenter.backup();
+
+        JSONObject clip = new JSONObject(shadowOf(app).getNextStartedActivity().getStringExtra("json")).getJSONObject("data").getJSONObject("ClipBackup");
+        assertEquals(4, clip.getInt("recordType"));
+        assertEquals(2, clip.getInt("fileType"));
+        assertEquals(1, clip.getInt("streamType"));
+        assertEquals(app.getString(R.string.IDS_REC_MOTION), presenter.itemList.get(0).value.get());
+    }
+
     /** The other end of the range follows a picked start or end time. */
     @Test
     public void aPickedTimeKeepsTheRangeOnOneDayAndAtLeastAMinuteLong() throws Exception {

@@ -148,10 +148,10 @@ public class EditGroupFragment extends BaseFragment {
     private void changeToolbar(String title, int id) {
         mBindingView.include.tvTitle.setText(title);
 
-        // The default favorite group is matched by its localized name and cannot be renamed. Other
-        // groups show the edit icon; for the default group, the view model is told to block name
-        // changes.
-        if (!getString(R.string.LIVE_FAVORITE_DEFAULT_GROUP).equals(rsGroup.getModel().getGroupName())) {
+        // The default favorite group is matched by its localized name, the title, and cannot be
+        // renamed. Other groups show the edit icon; for the default group, the view model is told
+        // to block name changes.
+        if (!getString(R.string.LIVE_FAVORITE_DEFAULT_GROUP).equals(title)) {
             mBindingView.include.ivTitle.setVisibility(View.VISIBLE);
         } else {
             mEditGroupViewModel.setChangeNameable(false);

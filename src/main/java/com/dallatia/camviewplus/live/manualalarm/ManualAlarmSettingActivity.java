@@ -76,8 +76,8 @@ public class ManualAlarmSettingActivity extends DialogBaseActivity implements Ba
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only the latest operate() subscription is held. Disposing it keeps its callback from
-        // touching the adapter after the screen closes.
+        // Only the latest subscription, the initial query or an operate(), is held. Disposing it
+        // keeps its callback from touching the dialog and the adapter after the screen closes.
         if (mDisposable != null && !mDisposable.isDisposed()) mDisposable.dispose();
     }
 
@@ -105,6 +105,7 @@ public class ManualAlarmSettingActivity extends DialogBaseActivity implements Ba
         rs.subscribe(new Observer<List<ManualAlarmItemModel>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
+                mDisposable = d;
                 showProgressDialog();
             }
 

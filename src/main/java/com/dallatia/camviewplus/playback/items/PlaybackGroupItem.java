@@ -41,13 +41,16 @@ public class PlaybackGroupItem extends AbstractExpandableItem<PlaybackChildItem>
 
     /**
      * The checkbox state is read after the click has toggled it and is pushed to every child.
-     * Views that are not CheckBoxes are ignored.
+     * Views that are not CheckBoxes are ignored. With no child list only the group changes.
      */
     public void onCheckBoxClick(View view) {
         if (view instanceof CheckBox) {
             CheckBox cb = (CheckBox) view;
             boolean isSelected = cb.isChecked();
             selected.set(isSelected);
+            if (getSubItems() == null) {
+                return;
+            }
 
             for (PlaybackChildItem item : getSubItems()) {
                 item.selected.set(isSelected);

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,5 +155,20 @@ public class EditGroupFragmentTest {
 
         assertEquals("Favorites", ((TextView) favorites.getView().findViewById(R.id.tv_title)).getText().toString());
         assertEquals(View.GONE, favorites.getView().findViewById(R.id.iv_title).getVisibility());
+    }
+
+    @Test
+    public void anEditorRecreatedWithoutItsGroupOpensWithAnEmptyTitle() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        EditGroupFragment fragment = EditGroupFragment.newInstance();
+        fragment.setRsGroup(GroupRepostiory.INSTANCE.getList().get(0));
+        controller.get().getSupportFragmentManager().beginTransaction().add(R.id.content_frame, fragment).commitNow();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        EditGroupFragment recreated = (EditGroupFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertEquals("", ((TextView) recreated.getView().findViewById(R.id.tv_title)).getText().toString());
+        controller.destroy();
     }
 }
