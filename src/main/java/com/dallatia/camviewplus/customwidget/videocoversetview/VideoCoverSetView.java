@@ -126,12 +126,13 @@ public class VideoCoverSetView extends View {
     }
 
     /**
-     * Empties the selected rectangle in place so it becomes a free slot. selectRectF still refers
-     * to it.
+     * Empties the selected rectangle in place so it becomes a free slot, and clears the selection
+     * so the corner and border tests do not run against the emptied slot.
      */
     public void deleteSelectRect() {
         if (null != selectRectF) {
             selectRectF.setEmpty();
+            selectRectF = null;
         }
         invalidate();
     }

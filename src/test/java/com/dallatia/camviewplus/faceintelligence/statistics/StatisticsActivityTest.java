@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
@@ -96,6 +97,12 @@ public class StatisticsActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** The bars per period that the screen's view model gives the charts. */
+    private static int periodCount(StatisticsActivity activity) {
+        StatisticsFragmentBinding binding = DataBindingUtil.findBinding(activity.findViewById(R.id.bar_chart));
+        return binding.getViewModel().observePeriodCount.get();
+    }
+
     /** Opens the selection list of the row and picks its item at position. */
     private static void choose(final StatisticsActivity activity, int row, int position) throws Exception {
         activity.findViewById(row).performClick();
@@ -167,6 +174,7 @@ public class StatisticsActivityTest {
         choose(activity, R.id.rl_report, 1);
         await(() -> bars.getData().size() == 7);
         assertEquals("mode week", bars.getMode());
+        assertEquals(7, periodCount(activity));
         assertEquals("Weekly report", text(activity, R.id.tv_report_type));
         Calendar now = Calendar.getInstance(Locale.US);
         assertEquals(Integer.valueOf(5), bars.getData().get(now.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY));
@@ -224,6 +232,10 @@ public class StatisticsActivityTest {
         assertEquals(hours(8, 6, 17, 9), bars.getData());
         assertEquals(View.VISIBLE, bars.getVisibility());
         assertEquals(View.GONE, picture.getVisibility());
+
+        choose(activity, R.id.rl_report, 2);
+        await(() -> "mode month".equals(bars.getMode()));
+        assertEquals(15, periodCount(activity));
     }
 
     @Test
