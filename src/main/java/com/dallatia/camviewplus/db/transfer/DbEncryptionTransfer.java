@@ -76,8 +76,8 @@ public class DbEncryptionTransfer {
 
     /**
      * Requires an open database. It attaches the target under the key, copies everything into it,
-     * and detaches it. Returns false on a SQLite error. A null path or key is written as the text
-     * "null".
+     * and detaches it. Returns false on a SQLite error, after removing the target file. A null path
+     * or key is written as the text "null".
      */
     private static boolean exportEncryption(SQLiteDatabase original, String newDbPath, String newDbPW) {
         if (original == null || !original.isOpen()) {
@@ -96,6 +96,9 @@ public class DbEncryptionTransfer {
             original.rawExecSQL("DETACH DATABASE encrypted;");
         } catch (SQLiteException e) {
             LogUtils.e(TAG, "#SQLiteException", e);
+            // The caller's cleanup does not see this error, so the target file is removed here and
+            // a later attempt can create it again.
+            new File(String.valueOf(newDbPath)).delete();
             return false;
         }
 
@@ -111,6 +114,8 @@ public class DbEncryptionTransfer {
         OpenDbHelper helper = new OpenDbHelper(context, dbName, null);
         android.database.sqlite.SQLiteDatabase db = helper.getWritableDatabase();
         DaoMaster oldDaoMaster = new DaoMaster(db);
+        // Closed before the file is opened again, encrypted and renamed away.
+        helper.close();
         return oldDaoMaster.getSchemaVersion();
     }
 }

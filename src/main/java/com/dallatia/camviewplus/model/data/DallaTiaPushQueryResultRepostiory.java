@@ -43,7 +43,7 @@ public enum DallaTiaPushQueryResultRepostiory implements DataSource<DallaTiaPush
 
     public void deleteQueryResultModel(DallaTiaPushQueryResultModel model){
         GreenDaoHelper.getDallaTiaPushQueryResultModelDao().delete(model);
-        models.remove(model);
+        models.remove(getModelByDeviceKey(model.getDeviceKey()));
 
     }
 }

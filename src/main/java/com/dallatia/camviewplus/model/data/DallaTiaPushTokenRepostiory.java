@@ -42,7 +42,7 @@ public enum DallaTiaPushTokenRepostiory implements DataSource<DallaTiaPushTokenM
 
     public void deleteDallaTiaPushTokenModel(DallaTiaPushTokenModel model){
         GreenDaoHelper.getDallaTiaPushTokenModelDao().delete(model);
-        models.remove(model);
+        models.remove(getModelByDeviceKey(model.getDeviceKey()));
 
     }
 }

@@ -72,6 +72,22 @@ public class LegacyDbTest {
         copy.close();
     }
 
+    @Test
+    public void anExportThatFailsLeavesNoCopySoALaterAttemptSucceeds() {
+        SQLiteDatabase plain = new OpenDbHelper(context, "old.db", null).getWritableDatabase();
+        // A view naming its table with main. cannot be created in the attached copy.
+        plain.execSQL("create view shops as select DEV_NAME from main.DEVICE_MODEL");
+        plain.close();
+
+        assertFalse(DbEncryptionTransfer.encryptOldDataBase(context, "old.db", "secret"));
+
+        assertFalse(new File(context.getDatabasePath("old.db").getParentFile(), "encrypt.db").exists());
+        plain = new OpenDbHelper(context, "old.db", null).getWritableDatabase();
+        plain.execSQL("drop view shops");
+        plain.close();
+        assertTrue(DbEncryptionTransfer.encryptOldDataBase(context, "old.db", "secret"));
+    }
+
     private static String columnsOf(SQLiteDatabase db, String table) {
         StringBuilder names = new StringBuilder(" ");
         Cursor cursor = db.rawQuery("pragma table_info(" + table + ")", null);

@@ -47,4 +47,23 @@ public class PushCacheTest {
         assertNull(filters.getModelByDeviceKey(7));
         assertEquals(0, GreenDaoHelper.getDallaTiaPushQueryResultModelDao().loadAll().size());
     }
+
+    @Test
+    public void aRowDeletedThroughACopyReadFromTheDatabaseLeavesNoCachedModel() {
+        GreenDaoHelper.getDallaTiaPushTokenModelDao().insert(new DallaTiaPushTokenModel(null, 7, "first"));
+        GreenDaoHelper.getDallaTiaPushQueryResultModelDao().insert(new DallaTiaPushQueryResultModel(null, 7, "{}"));
+        DallaTiaPushTokenRepostiory tokens = DallaTiaPushTokenRepostiory.INSTANCE;
+        DallaTiaPushQueryResultRepostiory filters = DallaTiaPushQueryResultRepostiory.INSTANCE;
+        tokens.setList(GreenDaoHelper.getDallaTiaPushTokenModelDao().loadAll());
+        filters.setList(GreenDaoHelper.getDallaTiaPushQueryResultModelDao().loadAll());
+        GreenDaoHelper.getDaoSession().clear();
+
+        tokens.deleteDallaTiaPushTokenModel(GreenDaoHelper.getDallaTiaPushTokenModelDao().loadAll().get(0));
+        filters.deleteQueryResultModel(GreenDaoHelper.getDallaTiaPushQueryResultModelDao().loadAll().get(0));
+
+        assertNull(tokens.getModelByDeviceKey(7));
+        assertNull(filters.getModelByDeviceKey(7));
+        assertEquals(0, GreenDaoHelper.getDallaTiaPushTokenModelDao().loadAll().size());
+        assertEquals(0, GreenDaoHelper.getDallaTiaPushQueryResultModelDao().loadAll().size());
+    }
 }
