@@ -308,11 +308,18 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
             }
             recordTypeItem.addSubItem(childItemViewModel);
         }
-        // A device without NORMAL starts on the first type it lists.
-        if (!recordTypeMap.containsKey(recordTypeItem.value.get()) && !recordTypeMap.isEmpty()) {
-            recordTypeItem.getSubItems().get(0).onItemClicked();
-        }
+        chooseFirstWhenDefaultMissing(recordTypeItem, recordTypeMap);
         itemList.add(recordTypeItem);
+    }
+
+    /**
+     * A device that does not list the default choice (NORMAL, RF or MAIN) starts on the first
+     * choice it lists.
+     */
+    private static void chooseFirstWhenDefaultMissing(ParentItemViewModel item, Map<String, Integer> map) {
+        if (!map.containsKey(item.value.get()) && !map.isEmpty()) {
+            item.getSubItems().get(0).onItemClicked();
+        }
     }
 
     /**
@@ -413,10 +420,7 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
             }
             fileFormatItem.addSubItem(childItemViewModel);
         }
-        // A device without RF starts on the first format it lists.
-        if (!fileFormatMap.containsKey(fileFormatItem.value.get()) && !fileFormatMap.isEmpty()) {
-            fileFormatItem.getSubItems().get(0).onItemClicked();
-        }
+        chooseFirstWhenDefaultMissing(fileFormatItem, fileFormatMap);
         itemList.add(fileFormatItem);
     }
 
@@ -455,10 +459,7 @@ public class USBBackUpPresenter implements AsyncJsonCallback {
             }
             streamTypeItem.addSubItem(childItemViewModel);
         }
-        // A device without MAIN starts on the first stream it lists.
-        if (!streamTypeMap.containsKey(streamTypeItem.value.get()) && !streamTypeMap.isEmpty()) {
-            streamTypeItem.getSubItems().get(0).onItemClicked();
-        }
+        chooseFirstWhenDefaultMissing(streamTypeItem, streamTypeMap);
         itemList.add(streamTypeItem);
     } 
     
