@@ -1,7 +1,7 @@
 package com.dallatia.camviewplus.faceintelligence.data.gsonbean;
 
 import com.google.gson.annotations.JsonAdapter;
-import com.dallatia.camviewplus.adapter.b.a_2;
+import com.dallatia.camviewplus.adapter.IntFlagTypeAdapter;
 
 import java.util.List;
 
@@ -13,10 +13,10 @@ public class GroupBean<PolicyConfig, AlarmOut> {
 
     private String Name;
     /**
-     * Gson uses the a_2 adapter for this field instead of its plain int handling. The field stays
+     * Gson uses IntFlagTypeAdapter for this field instead of its plain int handling. The field stays
      * 0 when the key is absent.
      */
-    @JsonAdapter(a_2.class)
+    @JsonAdapter(IntFlagTypeAdapter.class)
     private int Enabled = 0;
     private int Similarity;
     private int Policy;

@@ -1,4 +1,4 @@
-package com.dallatia.camviewplus.adapter.b;
+package com.dallatia.camviewplus.adapter;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -11,7 +11,7 @@ import java.io.IOException;
  * Gson adapter of an int flag that devices send as a number, a boolean (true is 1) or a numeric
  * text; it is written back as a number. A JSON null reads as 0.
  */
-public class a_2 extends TypeAdapter<Integer> {
+public class IntFlagTypeAdapter extends TypeAdapter<Integer> {
     @Override
     public void write(JsonWriter out, Integer value) throws IOException {
         out.value(value == null ? 0 : value);
