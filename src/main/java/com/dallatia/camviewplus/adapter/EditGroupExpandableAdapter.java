@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 
 import java.util.List;
@@ -26,7 +27,7 @@ public class EditGroupExpandableAdapter extends BaseMultiItemQuickAdapter<MultiI
     @Override
     protected void convert(@NonNull BaseViewHolder holder, MultiItemEntity multiItemEntity) {
         ViewDataBinding binding = DataBindingUtil.bind(holder.itemView);
-        binding.setVariable(14, multiItemEntity);
+        binding.setVariable(BR.viewModel, multiItemEntity);
         if (multiItemEntity.getItemType() == 16) {
             holder.addOnClickListener(R.id.iv_dev);
         }

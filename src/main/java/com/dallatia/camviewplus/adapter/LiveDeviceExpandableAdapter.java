@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public class LiveDeviceExpandableAdapter extends BaseMultiItemQuickAdapter<Multi
         // executePendingBindings applies the new entity at once, so a recycled row never briefly
         // shows the item it held before.
         ViewDataBinding binding = DataBindingUtil.bind(holder.itemView);
-        binding.setVariable(14, multiItemEntity);
+        binding.setVariable(BR.viewModel, multiItemEntity);
         holder.addOnClickListener(R.id.rl_dev_arrow);
         binding.executePendingBindings();
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.GroupChannelView;
 import com.dallatia.camviewplus.live.LiveChannelGroupItemViewModel;
@@ -42,7 +43,7 @@ public class LiveGroupChannelRecyclerAdapter extends BaseQuickAdapter<RSGroup, L
         helper.getView(R.id.right).setVisibility(helper.getAdapterPosition() == 0 ? View.GONE : View.VISIBLE);
         LiveChannelGroupItemViewModel liveChannelGroupItemViewModel = new LiveChannelGroupItemViewModel(context, this, groupItemInterface);
         liveChannelGroupItemViewModel.setGroup(item);
-        binding.setVariable(14, liveChannelGroupItemViewModel);
+        binding.setVariable(BR.viewModel, liveChannelGroupItemViewModel);
         binding.executePendingBindings();
     }
 

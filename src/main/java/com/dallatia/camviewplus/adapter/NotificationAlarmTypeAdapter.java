@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.notification.AlarmTypeItem;
 import com.dallatia.camviewplus.notification.AlarmTypeItemClickListener;
@@ -50,7 +51,7 @@ public class NotificationAlarmTypeAdapter extends BaseQuickAdapter<AlarmTypeItem
         // without a rebind. Items sharing an alarm type overwrite each other's entry.
         mAlarmTypeItemViewModelMap.put(item.getAlarmType(), alarmTypeViewModel);
         binding.getRoot().setTag(item.getAlarmType());
-        binding.setVariable(14, alarmTypeViewModel);
+        binding.setVariable(BR.viewModel, alarmTypeViewModel);
         binding.executePendingBindings();
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.playback.RecordTypeItemInterface;
 import com.dallatia.camviewplus.playback.RecordTypeItemViewModel;
@@ -46,7 +47,7 @@ public class RecordTypeAdapter extends BaseQuickAdapter<RecordTypeAdapter.Record
         // duplicate record type replaces the earlier entry.
         mRecordTypeItemViewModelMap.put(item.getRecordType(), recordTypeViewModel);
         binding.getRoot().setTag(item.getRecordType());
-        binding.setVariable(14, recordTypeViewModel);
+        binding.setVariable(BR.viewModel, recordTypeViewModel);
         binding.executePendingBindings();
     }
 

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.entity.UpgradeChannelItem;
 import com.dallatia.camviewplus.adapter.entity.UpgradeHeadItem;
@@ -40,7 +41,7 @@ public class RemoteSettingFTPUpgradesItemAdapter extends BaseMultiItemQuickAdapt
         if (multiItemEntity instanceof UpgradeHeadItem) {
             UpgradeHeadItem itemEntity = (UpgradeHeadItem) multiItemEntity;
             ViewDataBinding viewDataBinding = DataBindingUtil.bind(holder.itemView);
-            viewDataBinding.setVariable(14, itemEntity);
+            viewDataBinding.setVariable(BR.viewModel, itemEntity);
             viewDataBinding.executePendingBindings();
             TextView tvTitle = holder.itemView.findViewById(R.id.title);
             // The title is picked from the head type. Any other head type keeps whatever the
@@ -61,7 +62,7 @@ public class RemoteSettingFTPUpgradesItemAdapter extends BaseMultiItemQuickAdapt
         } else if (multiItemEntity instanceof UpgradeChannelItem) {
             UpgradeChannelItem itemEntity = (UpgradeChannelItem) multiItemEntity;
             ViewDataBinding viewDataBinding = DataBindingUtil.bind(holder.itemView);
-            viewDataBinding.setVariable(14, itemEntity);
+            viewDataBinding.setVariable(BR.viewModel, itemEntity);
             viewDataBinding.executePendingBindings();
             TextView tvName = holder.itemView.findViewById(R.id.tv_channel_name);
             // The channel name is read once at bind time. A later change shows only after the row

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.entity.UpgradeChannelItem;
 import com.dallatia.camviewplus.adapter.entity.UpgradeHeadItem;
@@ -43,7 +44,7 @@ public class RemoteSettingUSBUpgradesItemAdapter extends BaseMultiItemQuickAdapt
         if (item instanceof UpgradeHeadItem) {
             UpgradeHeadItem itemEntity = (UpgradeHeadItem) item;
             ViewDataBinding viewDataBinding = DataBindingUtil.bind(helper.itemView);
-            viewDataBinding.setVariable(14, itemEntity);
+            viewDataBinding.setVariable(BR.viewModel, itemEntity);
             viewDataBinding.executePendingBindings();
             TextView tvTitle = helper.itemView.findViewById(R.id.title);
             if (itemEntity.getHeadType() == RSDefine.IPCType.MCU.getValue()) {
@@ -62,7 +63,7 @@ public class RemoteSettingUSBUpgradesItemAdapter extends BaseMultiItemQuickAdapt
         } else if (item instanceof UpgradeChannelItem) {
             final UpgradeChannelItem itemEntity = (UpgradeChannelItem) item;
             ViewDataBinding viewDataBinding = DataBindingUtil.bind(helper.itemView);
-            viewDataBinding.setVariable(14, itemEntity);
+            viewDataBinding.setVariable(BR.viewModel, itemEntity);
             viewDataBinding.executePendingBindings();
             TextView tvName = helper.itemView.findViewById(R.id.tv_channel_name);
             tvName.setText(itemEntity.getChannel().channelNameObservable.get());
