@@ -41,7 +41,7 @@ public class RecordTypeAdapter extends BaseQuickAdapter<RecordTypeAdapter.Record
         recordTypeViewModel.setRecordType(item.getRecordType());
         // A type selected before its row is first bound gets its highlight here.
         recordTypeViewModel.isSelected.set(selectedRecordType == item.getRecordType());
-        recordTypeViewModel.setDeviceItemInterface(mRecordTypeItemInterface);
+        recordTypeViewModel.setRecordTypeItemInterface(mRecordTypeItemInterface);
 
         // The latest view model per record type lets setSelectedRecordType toggle rows in place. A
         // duplicate record type replaces the earlier entry.

@@ -16,7 +16,7 @@ public class RecordTypeItemViewModel extends BaseObservable {
         this.recordType = recordType;
     }
 
-    public void setDeviceItemInterface(RecordTypeItemInterface recordTypeItemInterface) {
+    public void setRecordTypeItemInterface(RecordTypeItemInterface recordTypeItemInterface) {
         this.mRecordTypeItemInterface = recordTypeItemInterface;
     }
 

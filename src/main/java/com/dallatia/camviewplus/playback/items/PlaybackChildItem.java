@@ -33,7 +33,7 @@ public class PlaybackChildItem implements MultiItemEntity {
     }
 
     /**
-     * The parent must be set through setIntelligence0ItemViewModel before any click, because each
+     * The parent must be set through setParentItem before any click, because each
      * change asks the parent to recompute its own flag.
      */
     public void onCheckBoxClick(View chechView) {
@@ -50,7 +50,7 @@ public class PlaybackChildItem implements MultiItemEntity {
     /**
      * Links this child to its group for the update made on click.
      */
-    public void setIntelligence0ItemViewModel(PlaybackGroupItem item) {
+    public void setParentItem(PlaybackGroupItem item) {
         parentItem = item;
     }
 }

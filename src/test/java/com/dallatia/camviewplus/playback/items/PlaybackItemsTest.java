@@ -25,7 +25,7 @@ public class PlaybackItemsTest {
         PlaybackChildItem motion = new PlaybackChildItem(4, "Motion");
         PlaybackChildItem person = new PlaybackChildItem(2097152, "Person");
         for (PlaybackChildItem child : new PlaybackChildItem[]{motion, person}) {
-            child.setIntelligence0ItemViewModel(alarm);
+            child.setParentItem(alarm);
             alarm.addSubItem(child);
         }
 
