@@ -210,7 +210,6 @@ public class ManualAlarmSettingActivity extends DialogBaseActivity implements Ba
      * emits true only for rs_success.
      */
     private void operate(ManualAlarmItemModel model, boolean open, int position) {
-        ManualAlarmSettingActivity activity = this;
         showProgressDialog();
         mDisposable
                 = Observable.create((ObservableOnSubscribe<Boolean>) emitter -> {
@@ -220,7 +219,7 @@ public class ManualAlarmSettingActivity extends DialogBaseActivity implements Ba
             jsonObject.put("type", model.getType());
             LogUtils.e(TAG, "save: " + jsonObject.toString());
 
-            RSDefine.RSErrorCode rsErrorCode = RSRemoteSetting.setParameterWithJsonBuff(activity.rsDevice, SET_ALARM_OUT_MANUAL, jsonObject);
+            RSDefine.RSErrorCode rsErrorCode = RSRemoteSetting.setParameterWithJsonBuff(rsDevice, SET_ALARM_OUT_MANUAL, jsonObject);
             if (rsErrorCode == RSDefine.RSErrorCode.rs_success) {
                 emitter.onNext(true);
             } else {
@@ -240,17 +239,16 @@ public class ManualAlarmSettingActivity extends DialogBaseActivity implements Ba
      * and the caller then falls back to makeAlarmOutData. Results arrive on the main thread.
      */
     private Observable<List<ManualAlarmItemModel>> queryAlarmOutManual() {
-        ManualAlarmSettingActivity activity = this;
-        return Observable.create((ObservableOnSubscribe<String>) e -> {
+        return Observable.create((ObservableOnSubscribe<String>) emitter -> {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("data", new JSONObject());
             jsonObject.put("msgType", GET_ALARM_OUT_MANUAL);
             String strJson = jsonObject.toString();
-            String res = RSRemoteSetting.getParameter(activity.rsDevice, 429, 900, strJson);
+            String res = RSRemoteSetting.getParameter(rsDevice, 429, 900, strJson);
             if (!"".equals(res) && !"err".equals(res)) {
-                e.onNext(res);
+                emitter.onNext(res);
             } else {
-                e.onError(new Throwable("query data failed!"));
+                emitter.onError(new Throwable("query data failed!"));
             }
         }).flatMap(new Function<String, ObservableSource<List<ManualAlarmItemModel>>>() {
             @Override
