@@ -160,13 +160,13 @@ public class RecordPlayVideoViewModel implements PlaylocalCallback {
         if (player == null) {
             return path;
         }
-        RSDefine.RSErrorCode RSErrorCode = RSDefine.RSErrorCode.rs_fail;
+        RSDefine.RSErrorCode errorCode = RSDefine.RSErrorCode.rs_fail;
         try {
-            RSErrorCode = player.capture(filePath);
+            errorCode = player.capture(filePath);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if (RSErrorCode == RSDefine.RSErrorCode.rs_success) {
+        if (errorCode == RSDefine.RSErrorCode.rs_success) {
             path = filePath;
         }
         return path;
