@@ -53,7 +53,7 @@ public class SnapShotDisPlayViewModel implements ViewPager.OnPageChangeListener 
         // Example: a 1080 px wide screen, a 1920x1080 drawable and a view 1500 px high give
         // imageScale 1.78, imageHeight 607.5, widthScale 1.78 and heightScale 1.39, so 1.39 is
         // used.
-        imageScale = new Float(photoView.getDrawable().getIntrinsicWidth()) / screenWidth;
+        imageScale = photoView.getDrawable().getIntrinsicWidth() / screenWidth;
         imageHeight = photoView.getDrawable().getIntrinsicHeight() / imageScale;
         widthScale = screenWidth / imageHeight;
         heightScale = (float) photoView.getHeight() / screenWidth;
@@ -190,18 +190,18 @@ public class SnapShotDisPlayViewModel implements ViewPager.OnPageChangeListener 
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int arg0) {
+    public void onPageSelected(int position) {
         // Each newly selected page starts unrotated.
         rotation=0;
-        position=arg0;
+        this.position=position;
     }
     /**
      * Mirror of leftRotate, turning 90 degrees clockwise, with the same scale rule.
