@@ -47,7 +47,6 @@ public class ChannelItem implements MultiItemEntity {
     private void updateFavoriteStatus() {
         boolean isFavorite = false;
         if (group != null && channel != null) {
-            group.isChannelInGroup(channel);
             isFavorite = group.isChannelInGroup(channel);
         }
         favorite.set(isFavorite);
