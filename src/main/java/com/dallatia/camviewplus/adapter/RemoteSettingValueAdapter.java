@@ -52,7 +52,7 @@ public class RemoteSettingValueAdapter extends BaseQuickAdapter<PageBean, BaseVi
         }
     }
 
-    public void setRSDevice(RSDevice RSDevice) {
-        mRSDevice = RSDevice;
+    public void setRSDevice(RSDevice rsDevice) {
+        mRSDevice = rsDevice;
     }
 }
