@@ -104,22 +104,19 @@ public final class AIGetSnapedFacesCallbackDeserializer implements JsonDeseriali
             JsonElement jsonObject2Background = jsonObject2.get("Background");
             JsonElement jsonObject2Feature = jsonObject2.get("Feature");
 
-            // The local names below are shifted from the keys they read, so follow the key string.
-            // "Age" lands in Age_, "Gender" in Gender_, "fAttrAge" in fAttrAge_, "SnapId" in
-            // SnapId_, "Score" in Score_, and so on down to "Race" in Race_.
             JsonElement jsonObject2FtVersion = jsonObject2.get("FtVersion");
-            JsonElement jsonObject2Gender = jsonObject2.get("Age");
+            JsonElement jsonObject2Age = jsonObject2.get("Age");
             JsonElement jsonObject2Sex = jsonObject2.get("Sex");
-            JsonElement jsonObject2fAttrAge = jsonObject2.get("Gender");
-            JsonElement jsonObject2SnapId = jsonObject2.get("fAttrAge");
+            JsonElement jsonObject2Gender = jsonObject2.get("Gender");
+            JsonElement jsonObject2fAttrAge = jsonObject2.get("fAttrAge");
 
-            JsonElement jsonObject2Score = jsonObject2.get("SnapId");
-            JsonElement jsonObject2Beauty = jsonObject2.get("Score");
-            JsonElement jsonObject2GlassesType = jsonObject2.get("Beauty");
-            JsonElement jsonObject2Expression = jsonObject2.get("GlassesType");
-            JsonElement jsonObject2MouthMask = jsonObject2.get("Expression");
-            JsonElement jsonObject2Race = jsonObject2.get("MouthMask");
-            JsonElement jsonObject2RaceAttr = jsonObject2.get("Race");
+            JsonElement jsonObject2SnapId = jsonObject2.get("SnapId");
+            JsonElement jsonObject2Score = jsonObject2.get("Score");
+            JsonElement jsonObject2Beauty = jsonObject2.get("Beauty");
+            JsonElement jsonObject2GlassesType = jsonObject2.get("GlassesType");
+            JsonElement jsonObject2Expression = jsonObject2.get("Expression");
+            JsonElement jsonObject2MouthMask = jsonObject2.get("MouthMask");
+            JsonElement jsonObject2Race = jsonObject2.get("Race");
 
             if (jsonObject2UUId != null) {
                 UUId_ = jsonObject2UUId.getAsString();
@@ -154,38 +151,38 @@ public final class AIGetSnapedFacesCallbackDeserializer implements JsonDeseriali
             if (jsonObject2FtVersion != null) {
                 FtVersion_ = jsonObject2FtVersion.getAsInt();
             }
-            if (jsonObject2Gender != null) {
-                Age_ = jsonObject2Gender.getAsInt();
+            if (jsonObject2Age != null) {
+                Age_ = jsonObject2Age.getAsInt();
             }
             if (jsonObject2Sex != null) {
                 Sex_ = jsonObject2Sex.getAsInt();
             }
+            if (jsonObject2Gender != null) {
+                Gender_ = jsonObject2Gender.getAsInt();
+            }
             if (jsonObject2fAttrAge != null) {
-                Gender_ = jsonObject2fAttrAge.getAsInt();
+                fAttrAge_ = jsonObject2fAttrAge.getAsInt();
             }
             if (jsonObject2SnapId != null) {
-                fAttrAge_ = jsonObject2SnapId.getAsInt();
+                SnapId_ = jsonObject2SnapId.getAsLong();
             }
             if (jsonObject2Score != null) {
-                SnapId_ = jsonObject2Score.getAsLong();
+                Score_ = jsonObject2Score.getAsInt();
             }
             if (jsonObject2Beauty != null) {
-                Score_ = jsonObject2Beauty.getAsInt();
+                Beauty_ = jsonObject2Beauty.getAsInt();
             }
             if (jsonObject2GlassesType != null) {
-                Beauty_ = jsonObject2GlassesType.getAsInt();
+                GlassesType_ = jsonObject2GlassesType.getAsInt();
             }
             if (jsonObject2Expression != null) {
-                GlassesType_ = jsonObject2Expression.getAsInt();
+                Expression_ = jsonObject2Expression.getAsInt();
             }
             if (jsonObject2MouthMask != null) {
-                Expression_ = jsonObject2MouthMask.getAsInt();
+                MouthMask_ = jsonObject2MouthMask.getAsInt();
             }
             if (jsonObject2Race != null) {
-                MouthMask_ = jsonObject2Race.getAsInt();
-            }
-            if (jsonObject2RaceAttr != null) {
-                Race_ = jsonObject2RaceAttr.getAsInt();
+                Race_ = jsonObject2Race.getAsInt();
             }
             // Long ids are kept as strings, short ones are parsed to a number
             if (UUId_.length() > uuidLength) {
