@@ -137,8 +137,8 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
      */
     private boolean checkFunAbility(int bitIndex) {
         if (getParamIntChannel() == null) return false;
-        int index = getParamIntChannel().getFunSwitchDisplay();
-        return ((index >> bitIndex) & 0x1) == 0x1;
+        int funSwitchDisplay = getParamIntChannel().getFunSwitchDisplay();
+        return ((funSwitchDisplay >> bitIndex) & 0x1) == 0x1;
     }
 
     private boolean checkHumanInfoNull() {
@@ -632,14 +632,14 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
 
     /**
      * Example: setIndexOpen(5, 3) gives 13 (0101 becomes 1101), and setIndexZero(13, 2) gives 9
-     * (1101 becomes 1001). Java's int shift uses p modulo 32.
+     * (1101 becomes 1001). Java's int shift uses bitIndex modulo 32.
      */
-    private int setIndexOpen(int index, int p) {
-        return index | (1 << p);
+    private int setIndexOpen(int bits, int bitIndex) {
+        return bits | (1 << bitIndex);
     }
 
-    private int setIndexZero(int index, int p) {
-        return index & (~(1 << p));
+    private int setIndexZero(int bits, int bitIndex) {
+        return bits & (~(1 << bitIndex));
     }
 
     /**
@@ -675,16 +675,16 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
         if (getParamIntChannel() == null) {
             return;
         }
-        int index = getParamIntChannel().getFunSwitchDisplay();
+        int funSwitchDisplay = getParamIntChannel().getFunSwitchDisplay();
         if (msgType.equals("setFaceInfo")) {
             if (isIPC ? getIPCFaceChannel() == null : getFaceChannel() == null) {
                 return;
             }
             int open = isIPC ? getIPCFaceChannel().getChnSwitch() : getFaceChannel().getChnSwitch();
             if (open != 1) {
-                index = setIndexZero(index, BIT_FD);
+                funSwitchDisplay = setIndexZero(funSwitchDisplay, BIT_FD);
             } else {
-                index = setIndexOpen(index, BIT_FD);
+                funSwitchDisplay = setIndexOpen(funSwitchDisplay, BIT_FD);
             }
         } else if (msgType.equals("setPedestrianInfo")) {
             if (isIPC ? getIPCHumanChannel() == null : getHumanChannel() == null) {
@@ -692,9 +692,9 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
             }
             int open = isIPC ? getIPCHumanChannel().getChnSwitch() : getHumanChannel().getChnSwitch();
             if (open != 1) {
-                index = setIndexZero(index, BIT_HD);
+                funSwitchDisplay = setIndexZero(funSwitchDisplay, BIT_HD);
             } else {
-                index = setIndexOpen(index, BIT_HD);
+                funSwitchDisplay = setIndexOpen(funSwitchDisplay, BIT_HD);
             }
         } else if (msgType.equals("setPerimeterZoneInfo")) {
             if (isIPC ? getIPCPerimeterZoneChannel() == null : getPerimeterZoneChannel() == null) {
@@ -702,9 +702,9 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
             }
             int open = isIPC ? getIPCPerimeterZoneChannel().getChnSwitch() : getPerimeterZoneChannel().getChnSwitch();
             if (open != 1) {
-                index = setIndexZero(index, BIT_PID);
+                funSwitchDisplay = setIndexZero(funSwitchDisplay, BIT_PID);
             } else {
-                index = setIndexOpen(index, BIT_PID);
+                funSwitchDisplay = setIndexOpen(funSwitchDisplay, BIT_PID);
             }
         } else if (msgType.equals("setGoodsLostLegacyInfo")) {
             if (getGoodsLostChannel() == null) {
@@ -712,9 +712,9 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
             }
             int open = getGoodsLostChannel().getChnSwitch();
             if (open != 1) {
-                index = setIndexZero(index, BIT_SOD);
+                funSwitchDisplay = setIndexZero(funSwitchDisplay, BIT_SOD);
             } else {
-                index = setIndexOpen(index, BIT_SOD);
+                funSwitchDisplay = setIndexOpen(funSwitchDisplay, BIT_SOD);
             }
         } else if (msgType.equals("setCrossCountInfo")) {
             if (isIPC ? getIPCCrossCountChannel() == null : getCrossCountChannel() == null) {
@@ -722,9 +722,9 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
             }
             int open = isIPC ? getIPCCrossCountChannel().getChnSwitch() : getCrossCountChannel().getChnSwitch();
             if (open != 1) {
-                index = setIndexZero(index, BIT_PCC);
+                funSwitchDisplay = setIndexZero(funSwitchDisplay, BIT_PCC);
             } else {
-                index = setIndexOpen(index, BIT_PCC);
+                funSwitchDisplay = setIndexOpen(funSwitchDisplay, BIT_PCC);
             }
         } else if (msgType.equals("setPerimeterLineInfo")) {
             if (isIPC ? getIPCPerimeterLineChannel() == null : getPerimeterLineChannel() == null) {
@@ -732,13 +732,13 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
             }
             int open = isIPC ? getIPCPerimeterLineChannel().getChnSwitch() : getPerimeterLineChannel().getChnSwitch();
             if (open == 1) {
-                index = setIndexOpen(index, BIT_LCD);
+                funSwitchDisplay = setIndexOpen(funSwitchDisplay, BIT_LCD);
             } else {
-                index = setIndexZero(index, BIT_LCD);
+                funSwitchDisplay = setIndexZero(funSwitchDisplay, BIT_LCD);
             }
         }
 
-        getParamIntChannel().setFunSwitchDisplay(index);
+        getParamIntChannel().setFunSwitchDisplay(funSwitchDisplay);
     }
 
     private void showLoading() {
