@@ -30,8 +30,8 @@ public class StatisticsActivity extends FaceBaseActivity<StatisticsActivityBindi
 	}
 
 	private void showStatisticsFragment() {
-		StatisticsFragment addPhotoFragment = StatisticsFragment.newInstance(requestCode);
-		FragmentUtils.add(getSupportFragmentManager(), addPhotoFragment, R.id.statistics_content);
+		StatisticsFragment statisticsFragment = StatisticsFragment.newInstance(requestCode);
+		FragmentUtils.add(getSupportFragmentManager(), statisticsFragment, R.id.statistics_content);
 	}
 
 	@Override
