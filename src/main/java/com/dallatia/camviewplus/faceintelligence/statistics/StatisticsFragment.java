@@ -260,22 +260,22 @@ public class StatisticsFragment extends BaseLifecycleFragment<StatisticsFragment
 		// 272 is a report type, 257 a cross type, 256 a channel and 273 a detect type. getData
 		// must hold an Integer, or an RSChannel for 256, or the cast throws.
 		switch (item.getDataType()) {
-			case 272: {
+			case StatisticsViewModel.TYPE_REPORT: {
 				int reportType = (int) item.getData();
 				mViewModel.updateReportType(reportType);
 				break;
 			}
-			case 257: {
+			case StatisticsViewModel.TYPE_CROSS: {
 				int crossType = (int) item.getData();
 				mViewModel.updateCrossType(crossType);
 				break;
 			}
-			case 256: {
+			case StatisticsViewModel.TYPE_CHANNEL: {
 				RSChannel rsChannel = (RSChannel) item.getData();
 				mViewModel.setChannel(rsChannel.getModel().getChannelNO());
 				break;
 			}
-			case 273: {
+			case StatisticsViewModel.TYPE_DETECT: {
 				int detectType = (int) item.getData();
 				mViewModel.updateDetectType(detectType);
 				break;
