@@ -2,6 +2,7 @@ package com.dallatia.camviewplus.faceintelligence.data.datagenerator;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.list.CheckItemViewModel;
@@ -52,7 +53,7 @@ public class SeletionItemDataServer {
         if (itemArrays == null) return selectionItemViewModels;
         for (int i = 0; i < itemArrays.length; i++) {
             com.dallatia.camviewplus.faceintelligence.addnewmembers.SelectionItemViewModel<String> itemViewModel = new com.dallatia.camviewplus.faceintelligence.addnewmembers.SelectionItemViewModel<>();
-            itemViewModel.setTvCenterContent(itemArrays[i], 8);
+            itemViewModel.setTvCenterContent(itemArrays[i], View.GONE);
             selectionItemViewModels.add(itemViewModel);
         }
         return selectionItemViewModels;
@@ -188,7 +189,7 @@ public class SeletionItemDataServer {
                     && ("HK".equals(locale.getCountry()) || "TW".equals(locale.getCountry()) || "MO".equals(locale.getCountry()))) {
                 display = "China" + "(" + display + ")";
             }
-            itemViewModel.setTvCenterContent(display.trim(), 8);
+            itemViewModel.setTvCenterContent(display.trim(), View.GONE);
             maps.put(locale.getCountry(), itemViewModel);
         }
         List<com.dallatia.camviewplus.faceintelligence.addnewmembers.SelectionItemViewModel> selectionItemViewModels = new ArrayList<>();
