@@ -20,9 +20,6 @@ public class SnapedFaceInfoBean {
     private double Similarity;
     private int Chn;//通道号
     private int Age;
-    /**
-     * The deserializer reads this with getAsInt, so it holds only values in int range.
-     */
     private long SnapId;
     private int	Score;    //结构化分数
     private int	 FtVersion;    //结构化版本号
