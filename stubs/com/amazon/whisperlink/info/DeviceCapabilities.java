@@ -1,10 +1,11 @@
 package com.amazon.whisperlink.info;
 
-import org.apache.b.b.j;
-import org.apache.b.b.m;
-import org.apache.b.b.p;
-import org.apache.b.e;
-import org.apache.b.k;
+import org.apache.thrift.TException;
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 
 import java.io.Serializable;
 
@@ -12,7 +13,7 @@ import java.io.Serializable;
  * Stand-in for the WhisperLink SDK's DeviceCapabilities struct, whose fields are not known: it
  * holds none, reads past every field it is sent and writes an empty struct.
  */
-public class DeviceCapabilities implements Serializable, e {
+public class DeviceCapabilities implements Serializable, TSerializable, Comparable<DeviceCapabilities> {
     public DeviceCapabilities() {
     }
 
@@ -20,7 +21,7 @@ public class DeviceCapabilities implements Serializable, e {
     }
 
     @Override
-    public int a(Object other) {
+    public int compareTo(DeviceCapabilities other) {
         return getClass().getName().compareTo(other.getClass().getName());
     }
 
@@ -39,20 +40,20 @@ public class DeviceCapabilities implements Serializable, e {
     }
 
     @Override
-    public void a(j protocol) throws k {
-        protocol.j();
-        for (byte type = protocol.l().b; type != 0; type = protocol.l().b) {
-            m.a(protocol, type);
-            protocol.m();
+    public void read(TProtocol protocol) throws TException {
+        protocol.readStructBegin();
+        for (byte type = protocol.readFieldBegin().type; type != TType.STOP; type = protocol.readFieldBegin().type) {
+            TProtocolUtil.skip(protocol, type);
+            protocol.readFieldEnd();
         }
-        protocol.k();
+        protocol.readStructEnd();
     }
 
     @Override
-    public void b(j protocol) throws k {
-        protocol.a(new p("DeviceCapabilities"));
-        protocol.d();
-        protocol.b();
+    public void write(TProtocol protocol) throws TException {
+        protocol.writeStructBegin(new TStruct("DeviceCapabilities"));
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     @Override

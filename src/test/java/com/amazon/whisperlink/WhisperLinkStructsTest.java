@@ -12,8 +12,7 @@ import com.amazon.whisperlink.policy.NotificationPolicy;
 import com.amazon.whisperlink.policy.PolicyType;
 import com.amazon.whisperlink.policy.Property;
 
-import org.apache.b.b.j;
-import org.apache.b.e;
+import org.apache.thrift.TSerializable;
 import org.apache.thrift.protocol.TBinaryProtocol;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TStruct;
@@ -22,10 +21,10 @@ import org.apache.thrift.transport.TMemoryBuffer;
 import org.junit.Test;
 
 public class WhisperLinkStructsTest {
-    private static <T extends e> T roundTrip(e written, T read) throws Exception {
+    private static <T extends TSerializable> T roundTrip(TSerializable written, T read) throws Exception {
         TMemoryBuffer buffer = new TMemoryBuffer(256);
-        written.b(new j(new TBinaryProtocol(buffer)));
-        read.a(new j(new TBinaryProtocol(buffer)));
+        written.write(new TBinaryProtocol(buffer));
+        read.read(new TBinaryProtocol(buffer));
         return read;
     }
 
@@ -38,11 +37,11 @@ public class WhisperLinkStructsTest {
 
         assertEquals(info, read);
         assertEquals(info.hashCode(), read.hashCode());
-        assertEquals(0, info.a(read));
+        assertEquals(0, info.compareTo(read));
         assertFalse(read.isSetDeviceClassMinor());
         assertTrue(read.isSetCapabilities());
         read.setOsMinor("1");
-        assertTrue(info.a(read) < 0);
+        assertTrue(info.compareTo(read) < 0);
     }
 
     @Test
@@ -50,7 +49,7 @@ public class WhisperLinkStructsTest {
         NotificationPolicy policy = roundTrip(new NotificationPolicy(PolicyType.RATE_BASED, "5"), new NotificationPolicy());
         assertSame(PolicyType.RATE_BASED, policy.getPolicyType());
         assertEquals("5", policy.getPolicyValue());
-        assertTrue(new NotificationPolicy(PolicyType.IMMEDIATE, "5").a(policy) < 0);
+        assertTrue(new NotificationPolicy(PolicyType.IMMEDIATE, "5").compareTo(policy) < 0);
 
         TMemoryBuffer buffer = new TMemoryBuffer(64);
         TBinaryProtocol protocol = new TBinaryProtocol(buffer);
@@ -64,7 +63,7 @@ public class WhisperLinkStructsTest {
         protocol.writeFieldStop();
         protocol.writeStructEnd();
         NotificationPolicy unknown = new NotificationPolicy();
-        unknown.a(new j(new TBinaryProtocol(buffer)));
+        unknown.read(new TBinaryProtocol(buffer));
 
         assertFalse(unknown.isSetPolicyType());
         assertNull(PolicyType.findByValue(3));

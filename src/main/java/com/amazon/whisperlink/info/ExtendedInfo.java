@@ -2,28 +2,29 @@ package com.amazon.whisperlink.info;
 
 import java.io.Serializable;
 
-import org.apache.b.a_2;
-import org.apache.b.e;
-import org.apache.b.f;
-import org.apache.b.k;
-import org.apache.b.b.d_2;
-import org.apache.b.b.j;
-import org.apache.b.b.m;
-import org.apache.b.b.p;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 
-public class ExtendedInfo implements Serializable, e {
+public class ExtendedInfo implements Serializable, TSerializable, Comparable<ExtendedInfo> {
     /**
-     * b(j) writes the byte and short of each descriptor, and a(j) matches on the same numbers.
-     * Changing one here without the matching case in a(j) sends that field to the default branch
+     * write() writes the byte and short of each descriptor, and read() matches on the same numbers.
+     * Changing one here without the matching case in read() sends that field to the default branch
      * on read.
      */
-    private static final d_2 capabilitiesFieldDesc = new d_2("capabilities", (byte) 12, (short) 7);
-    private static final d_2 deviceClassMajorFieldDesc = new d_2("deviceClassMajor", (byte) 11, (short) 1);
-    private static final d_2 deviceClassMinorFieldDesc = new d_2("deviceClassMinor", (byte) 11, (short) 2);
-    private static final d_2 manufacturerFieldDesc = new d_2("manufacturer", (byte) 11, (short) 3);
-    private static final d_2 modelFieldDesc = new d_2("model", (byte) 11, (short) 4);
-    private static final d_2 osMajorFieldDesc = new d_2("OSMajor", (byte) 11, (short) 5);
-    private static final d_2 osMinorFieldDesc = new d_2("OSMinor", (byte) 11, (short) 6);
+    private static final TField capabilitiesFieldDesc = new TField("capabilities", TType.STRUCT, (short) 7);
+    private static final TField deviceClassMajorFieldDesc = new TField("deviceClassMajor", TType.STRING, (short) 1);
+    private static final TField deviceClassMinorFieldDesc = new TField("deviceClassMinor", TType.STRING, (short) 2);
+    private static final TField manufacturerFieldDesc = new TField("manufacturer", TType.STRING, (short) 3);
+    private static final TField modelFieldDesc = new TField("model", TType.STRING, (short) 4);
+    private static final TField osMajorFieldDesc = new TField("OSMajor", TType.STRING, (short) 5);
+    private static final TField osMinorFieldDesc = new TField("OSMinor", TType.STRING, (short) 6);
     /**
      * A null field means unset. The isSet and unset methods, equality, hashing, ordering and
      * writing all decide on null alone.
@@ -95,65 +96,64 @@ public class ExtendedInfo implements Serializable, e {
     }
 
     @Override
-    public int a(Object obj) {
-        // Objects of different classes are ordered by class name. A null obj throws
+    public int compareTo(ExtendedInfo extendedInfo) {
+        // Objects of different classes are ordered by class name. A null argument throws
         // NullPointerException here.
-        if (!getClass().equals(obj.getClass())) {
-            return getClass().getName().compareTo(obj.getClass().getName());
+        if (!getClass().equals(extendedInfo.getClass())) {
+            return getClass().getName().compareTo(extendedInfo.getClass().getName());
         }
-        ExtendedInfo extendedInfo = (ExtendedInfo) obj;
         // For each field, null-ness is compared first and the value only when both sides are set.
         // Fields are visited in the order deviceClassMajor, deviceClassMinor, manufacturer, model,
         // osMajor, osMinor, capabilities, and the first nonzero result decides.
-        int comparison = f.a(this.deviceClassMajor != null, extendedInfo.deviceClassMajor != null);
+        int comparison = TBaseHelper.compareTo(this.deviceClassMajor != null, extendedInfo.deviceClassMajor != null);
         if (comparison != 0) {
             return comparison;
         }
-        if (this.deviceClassMajor != null && (comparison = f.a(this.deviceClassMajor, extendedInfo.deviceClassMajor)) != 0) {
+        if (this.deviceClassMajor != null && (comparison = TBaseHelper.compareTo(this.deviceClassMajor, extendedInfo.deviceClassMajor)) != 0) {
             return comparison;
         }
-        comparison = f.a(this.deviceClassMinor != null, extendedInfo.deviceClassMinor != null);
+        comparison = TBaseHelper.compareTo(this.deviceClassMinor != null, extendedInfo.deviceClassMinor != null);
         if (comparison != 0) {
             return comparison;
         }
-        if (this.deviceClassMinor != null && (comparison = f.a(this.deviceClassMinor, extendedInfo.deviceClassMinor)) != 0) {
+        if (this.deviceClassMinor != null && (comparison = TBaseHelper.compareTo(this.deviceClassMinor, extendedInfo.deviceClassMinor)) != 0) {
             return comparison;
         }
-        comparison = f.a(this.manufacturer != null, extendedInfo.manufacturer != null);
+        comparison = TBaseHelper.compareTo(this.manufacturer != null, extendedInfo.manufacturer != null);
         if (comparison != 0) {
             return comparison;
         }
-        if (this.manufacturer != null && (comparison = f.a(this.manufacturer, extendedInfo.manufacturer)) != 0) {
+        if (this.manufacturer != null && (comparison = TBaseHelper.compareTo(this.manufacturer, extendedInfo.manufacturer)) != 0) {
             return comparison;
         }
-        comparison = f.a(this.model != null, extendedInfo.model != null);
+        comparison = TBaseHelper.compareTo(this.model != null, extendedInfo.model != null);
         if (comparison != 0) {
             return comparison;
         }
-        if (this.model != null && (comparison = f.a(this.model, extendedInfo.model)) != 0) {
+        if (this.model != null && (comparison = TBaseHelper.compareTo(this.model, extendedInfo.model)) != 0) {
             return comparison;
         }
-        comparison = f.a(this.osMajor != null, extendedInfo.osMajor != null);
+        comparison = TBaseHelper.compareTo(this.osMajor != null, extendedInfo.osMajor != null);
         if (comparison != 0) {
             return comparison;
         }
-        if (this.osMajor != null && (comparison = f.a(this.osMajor, extendedInfo.osMajor)) != 0) {
+        if (this.osMajor != null && (comparison = TBaseHelper.compareTo(this.osMajor, extendedInfo.osMajor)) != 0) {
             return comparison;
         }
-        comparison = f.a(this.osMinor != null, extendedInfo.osMinor != null);
+        comparison = TBaseHelper.compareTo(this.osMinor != null, extendedInfo.osMinor != null);
         if (comparison != 0) {
             return comparison;
         }
-        if (this.osMinor != null && (comparison = f.a(this.osMinor, extendedInfo.osMinor)) != 0) {
+        if (this.osMinor != null && (comparison = TBaseHelper.compareTo(this.osMinor, extendedInfo.osMinor)) != 0) {
             return comparison;
         }
-        comparison = f.a(this.capabilities != null, extendedInfo.capabilities != null);
+        comparison = TBaseHelper.compareTo(this.capabilities != null, extendedInfo.capabilities != null);
         if (comparison != 0) {
             return comparison;
         }
         // This point is reached only when both capabilities are null or both are non-null. Both
         // null yields 0.
-        if (this.capabilities == null || (comparison = this.capabilities.a((Object) extendedInfo.capabilities)) == 0) {
+        if (this.capabilities == null || (comparison = this.capabilities.compareTo(extendedInfo.capabilities)) == 0) {
             return 0;
         }
         return comparison;
@@ -264,43 +264,43 @@ public class ExtendedInfo implements Serializable, e {
     public int hashCode() {
         // Each field adds its set flag and, only when set, its value. These are the same fields
         // equalsExtendedInfo checks, so equal objects feed identical inputs.
-        a_2 hashCodeBuilder = new a_2();
+        HashCodeBuilder hashCodeBuilder = new HashCodeBuilder();
         boolean isSetDeviceClassMajor = isSetDeviceClassMajor();
-        hashCodeBuilder.a(isSetDeviceClassMajor);
+        hashCodeBuilder.append(isSetDeviceClassMajor);
         if (isSetDeviceClassMajor) {
-            hashCodeBuilder.a(this.deviceClassMajor);
+            hashCodeBuilder.append(this.deviceClassMajor);
         }
         isSetDeviceClassMajor = isSetDeviceClassMinor();
-        hashCodeBuilder.a(isSetDeviceClassMajor);
+        hashCodeBuilder.append(isSetDeviceClassMajor);
         if (isSetDeviceClassMajor) {
-            hashCodeBuilder.a(this.deviceClassMinor);
+            hashCodeBuilder.append(this.deviceClassMinor);
         }
         isSetDeviceClassMajor = isSetManufacturer();
-        hashCodeBuilder.a(isSetDeviceClassMajor);
+        hashCodeBuilder.append(isSetDeviceClassMajor);
         if (isSetDeviceClassMajor) {
-            hashCodeBuilder.a(this.manufacturer);
+            hashCodeBuilder.append(this.manufacturer);
         }
         isSetDeviceClassMajor = isSetModel();
-        hashCodeBuilder.a(isSetDeviceClassMajor);
+        hashCodeBuilder.append(isSetDeviceClassMajor);
         if (isSetDeviceClassMajor) {
-            hashCodeBuilder.a(this.model);
+            hashCodeBuilder.append(this.model);
         }
         isSetDeviceClassMajor = isSetOsMajor();
-        hashCodeBuilder.a(isSetDeviceClassMajor);
+        hashCodeBuilder.append(isSetDeviceClassMajor);
         if (isSetDeviceClassMajor) {
-            hashCodeBuilder.a(this.osMajor);
+            hashCodeBuilder.append(this.osMajor);
         }
         isSetDeviceClassMajor = isSetOsMinor();
-        hashCodeBuilder.a(isSetDeviceClassMajor);
+        hashCodeBuilder.append(isSetDeviceClassMajor);
         if (isSetDeviceClassMajor) {
-            hashCodeBuilder.a(this.osMinor);
+            hashCodeBuilder.append(this.osMinor);
         }
         isSetDeviceClassMajor = isSetCapabilities();
-        hashCodeBuilder.a(isSetDeviceClassMajor);
+        hashCodeBuilder.append(isSetDeviceClassMajor);
         if (isSetDeviceClassMajor) {
-            hashCodeBuilder.a(this.capabilities);
+            hashCodeBuilder.append(this.capabilities);
         }
-        return hashCodeBuilder.a();
+        return hashCodeBuilder.toHashCode();
     }
 
     public boolean isSetCapabilities() {
@@ -333,89 +333,89 @@ public class ExtendedInfo implements Serializable, e {
 
     // Reads the struct field by field; unknown ids and mismatched types are skipped.
     @Override
-    public void a(j iprot) throws k {
-        iprot.j();
+    public void read(TProtocol iprot) throws TException {
+        iprot.readStructBegin();
         // Nothing is cleared before this loop, so fields missing from the input keep whatever
         // value this object already held. An instance being reused needs clear() first, or old and
         // new values mix.
         while (true) {
-            d_2 schemeField = iprot.l();
+            TField schemeField = iprot.readFieldBegin();
             // The loop ends only when a header's byte is 0. Every other header is dispatched on
             // its short, which must equal the short in the matching descriptor above (1 to 7).
-            if (schemeField.b == (byte) 0) {
+            if (schemeField.type == TType.STOP) {
                 break;
             }
             // A repeated id overwrites the value read earlier, so the last occurrence wins.
-            switch (schemeField.c) {
-                case (short) 1:
-                    if (schemeField.b != (byte) 11) {
-                        m.a(iprot, schemeField.b);
+            switch (schemeField.id) {
+                case 1:
+                    if (schemeField.type != TType.STRING) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
-                        this.deviceClassMajor = iprot.z();
+                        this.deviceClassMajor = iprot.readString();
                         break;
                     }
-                case (short) 2:
-                    if (schemeField.b != (byte) 11) {
-                        m.a(iprot, schemeField.b);
+                case 2:
+                    if (schemeField.type != TType.STRING) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
-                        this.deviceClassMinor = iprot.z();
+                        this.deviceClassMinor = iprot.readString();
                         break;
                     }
-                case (short) 3:
-                    if (schemeField.b != (byte) 11) {
-                        m.a(iprot, schemeField.b);
+                case 3:
+                    if (schemeField.type != TType.STRING) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
-                        this.manufacturer = iprot.z();
+                        this.manufacturer = iprot.readString();
                         break;
                     }
-                case (short) 4:
-                    if (schemeField.b != (byte) 11) {
-                        m.a(iprot, schemeField.b);
+                case 4:
+                    if (schemeField.type != TType.STRING) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
-                        this.model = iprot.z();
+                        this.model = iprot.readString();
                         break;
                     }
-                case (short) 5:
-                    if (schemeField.b != (byte) 11) {
-                        m.a(iprot, schemeField.b);
+                case 5:
+                    if (schemeField.type != TType.STRING) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
-                        this.osMajor = iprot.z();
+                        this.osMajor = iprot.readString();
                         break;
                     }
-                case (short) 6:
-                    if (schemeField.b != (byte) 11) {
-                        m.a(iprot, schemeField.b);
+                case 6:
+                    if (schemeField.type != TType.STRING) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
-                        this.osMinor = iprot.z();
+                        this.osMinor = iprot.readString();
                         break;
                     }
-                case (short) 7:
+                case 7:
                     // Capabilities is the only field checked against byte 12 instead of 11,
                     // matching capabilitiesFieldDesc. A fresh DeviceCapabilities replaces any
                     // existing one before it is filled.
-                    if (schemeField.b != (byte) 12) {
-                        m.a(iprot, schemeField.b);
+                    if (schemeField.type != TType.STRUCT) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
                         this.capabilities = new DeviceCapabilities();
-                        this.capabilities.a(iprot);
+                        this.capabilities.read(iprot);
                         break;
                     }
                 default:
-                    m.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
-            // iprot.m() runs after every field, including skipped and unknown ones, so each header
-            // gets exactly one closing call.
-            iprot.m();
+            // iprot.readFieldEnd() runs after every field, including skipped and unknown ones, so
+            // each header gets exactly one closing call.
+            iprot.readFieldEnd();
         }
-        iprot.k();
+        iprot.readStructEnd();
         // validate() runs only after the whole struct has been consumed, so it sees the final
         // field values.
         validate();
@@ -588,49 +588,49 @@ public class ExtendedInfo implements Serializable, e {
 
     // Writes only the fields that are set.
     @Override
-    public void b(j oprot) throws k {
+    public void write(TProtocol oprot) throws TException {
         // This runs before anything is emitted. Fields are written in id order 1 to 6 with
         // capabilities (7) last, regardless of the order in which the descriptors are declared.
         validate();
-        oprot.a(new p("ExtendedInfo"));
+        oprot.writeStructBegin(new TStruct("ExtendedInfo"));
         if (this.deviceClassMajor != null) {
-            oprot.a(deviceClassMajorFieldDesc);
-            oprot.a(this.deviceClassMajor);
-            oprot.c();
+            oprot.writeFieldBegin(deviceClassMajorFieldDesc);
+            oprot.writeString(this.deviceClassMajor);
+            oprot.writeFieldEnd();
         }
         if (this.deviceClassMinor != null) {
-            oprot.a(deviceClassMinorFieldDesc);
-            oprot.a(this.deviceClassMinor);
-            oprot.c();
+            oprot.writeFieldBegin(deviceClassMinorFieldDesc);
+            oprot.writeString(this.deviceClassMinor);
+            oprot.writeFieldEnd();
         }
         if (this.manufacturer != null) {
-            oprot.a(manufacturerFieldDesc);
-            oprot.a(this.manufacturer);
-            oprot.c();
+            oprot.writeFieldBegin(manufacturerFieldDesc);
+            oprot.writeString(this.manufacturer);
+            oprot.writeFieldEnd();
         }
         if (this.model != null) {
-            oprot.a(modelFieldDesc);
-            oprot.a(this.model);
-            oprot.c();
+            oprot.writeFieldBegin(modelFieldDesc);
+            oprot.writeString(this.model);
+            oprot.writeFieldEnd();
         }
         if (this.osMajor != null) {
-            oprot.a(osMajorFieldDesc);
-            oprot.a(this.osMajor);
-            oprot.c();
+            oprot.writeFieldBegin(osMajorFieldDesc);
+            oprot.writeString(this.osMajor);
+            oprot.writeFieldEnd();
         }
         if (this.osMinor != null) {
-            oprot.a(osMinorFieldDesc);
-            oprot.a(this.osMinor);
-            oprot.c();
+            oprot.writeFieldBegin(osMinorFieldDesc);
+            oprot.writeString(this.osMinor);
+            oprot.writeFieldEnd();
         }
         // An unset capabilities is omitted entirely. A reader then keeps its own existing value,
-        // as a(j) does for any absent field.
+        // as read() does for any absent field.
         if (!(this.capabilities == null || this.capabilities == null)) {
-            oprot.a(capabilitiesFieldDesc);
-            this.capabilities.b(oprot);
-            oprot.c();
+            oprot.writeFieldBegin(capabilitiesFieldDesc);
+            this.capabilities.write(oprot);
+            oprot.writeFieldEnd();
         }
-        oprot.d();
-        oprot.b();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

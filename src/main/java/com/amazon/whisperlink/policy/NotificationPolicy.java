@@ -2,28 +2,29 @@ package com.amazon.whisperlink.policy;
 
 import java.io.Serializable;
 
-import org.apache.b.a_2;
-import org.apache.b.e;
-import org.apache.b.f;
-import org.apache.b.k;
-import org.apache.b.b.d_2;
-import org.apache.b.b.j;
-import org.apache.b.b.m;
-import org.apache.b.b.p;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Both fields are optional; a field counts as set exactly when it is non-null, and compare,
  * equality, hash, read and write all follow that rule.
  */
 public class NotificationPolicy
-  implements Serializable, e
+  implements Serializable, TSerializable, Comparable<NotificationPolicy>
 {
   /**
-   * These numbers must match the checks in a(j): id 1 with type code 8 for policyType, id 2 with
+   * These numbers must match the checks in read(): id 1 with type code 8 for policyType, id 2 with
    * type code 11 for policyValue.
    */
-  private static final d_2 POLICY_TYPE_DESC = new d_2("policyType", (byte)8, (short)1);
-  private static final d_2 POLICY_VALUE_DESC = new d_2("policyValue", (byte)11, (short)2);
+  private static final TField POLICY_TYPE_DESC = new TField("policyType", TType.I32, (short)1);
+  private static final TField POLICY_VALUE_DESC = new TField("policyValue", TType.STRING, (short)2);
   public PolicyType policyType;
   public String policyValue;
   
@@ -33,23 +34,21 @@ public class NotificationPolicy
    * Copying references is enough because String is immutable and PolicyType has only its fixed
    * instances.
    */
-  public NotificationPolicy(NotificationPolicy paramNotificationPolicy)
+  public NotificationPolicy(NotificationPolicy other)
   {
-    PolicyType localPolicyType = paramNotificationPolicy.policyType;
-    if (localPolicyType != null) {
-      this.policyType = localPolicyType;
+    if (other.policyType != null) {
+      this.policyType = other.policyType;
     }
-    String str = paramNotificationPolicy.policyValue;
-    if (str != null) {
-      this.policyValue = str;
+    if (other.policyValue != null) {
+      this.policyValue = other.policyValue;
     }
   }
   
-  public NotificationPolicy(PolicyType paramPolicyType, String paramString)
+  public NotificationPolicy(PolicyType policyType, String policyValue)
   {
     this();
-    this.policyType = paramPolicyType;
-    this.policyValue = paramString;
+    this.policyType = policyType;
+    this.policyValue = policyValue;
   }
   
   /**
@@ -57,32 +56,32 @@ public class NotificationPolicy
    * compared only when both sides have them. A null argument throws NullPointerException.
    */
   @Override
-  public int a(Object paramObject)
+  public int compareTo(NotificationPolicy other)
   {
-    if (!getClass().equals(paramObject.getClass())) {
-      return getClass().getName().compareTo(paramObject.getClass().getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
-    NotificationPolicy localNotificationPolicy = (NotificationPolicy)paramObject;
-    int i = f.a(isSetPolicyType(), localNotificationPolicy.isSetPolicyType());
-    if (i != 0) {
-      return i;
+    int comparison = TBaseHelper.compareTo(isSetPolicyType(), other.isSetPolicyType());
+    if (comparison != 0) {
+      return comparison;
     }
     if (isSetPolicyType())
     {
-      i = f.a(this.policyType, localNotificationPolicy.policyType);
-      if (i != 0) {
-        return i;
+      // The types compare by their numbers.
+      comparison = TBaseHelper.compareTo(this.policyType.getValue(), other.policyType.getValue());
+      if (comparison != 0) {
+        return comparison;
       }
     }
-    i = f.a(isSetPolicyValue(), localNotificationPolicy.isSetPolicyValue());
-    if (i != 0) {
-      return i;
+    comparison = TBaseHelper.compareTo(isSetPolicyValue(), other.isSetPolicyValue());
+    if (comparison != 0) {
+      return comparison;
     }
     if (isSetPolicyValue())
     {
-      i = f.a(this.policyValue, localNotificationPolicy.policyValue);
-      if (i != 0) {
-        return i;
+      comparison = TBaseHelper.compareTo(this.policyValue, other.policyValue);
+      if (comparison != 0) {
+        return comparison;
       }
     }
     return 0;
@@ -103,32 +102,32 @@ public class NotificationPolicy
     return this.policyValue;
   }
   
-  public boolean isEqualTo(NotificationPolicy paramNotificationPolicy)
+  public boolean isEqualTo(NotificationPolicy other)
   {
-    if (paramNotificationPolicy == null) {
+    if (other == null) {
       return false;
     }
-    boolean bool1 = isSetPolicyType();
-    boolean bool2 = paramNotificationPolicy.isSetPolicyType();
+    boolean thisHasPolicyType = isSetPolicyType();
+    boolean otherHasPolicyType = other.isSetPolicyType();
     // Both unset counts as equal; only one set does not.
-    if ((bool1) || (bool2))
+    if ((thisHasPolicyType) || (otherHasPolicyType))
     {
-      if ((!bool1) || (!bool2)) {
+      if ((!thisHasPolicyType) || (!otherHasPolicyType)) {
         return false;
       }
       // PolicyType does not override equals, so this matches only the very same constant.
-      if (!this.policyType.equals(paramNotificationPolicy.policyType)) {
+      if (!this.policyType.equals(other.policyType)) {
         return false;
       }
     }
-    boolean bool3 = isSetPolicyValue();
-    boolean bool4 = paramNotificationPolicy.isSetPolicyValue();
-    if ((bool3) || (bool4))
+    boolean thisHasPolicyValue = isSetPolicyValue();
+    boolean otherHasPolicyValue = other.isSetPolicyValue();
+    if ((thisHasPolicyValue) || (otherHasPolicyValue))
     {
-      if ((!bool3) || (!bool4)) {
+      if ((!thisHasPolicyValue) || (!otherHasPolicyValue)) {
         return false;
       }
-      if (!this.policyValue.equals(paramNotificationPolicy.policyValue)) {
+      if (!this.policyValue.equals(other.policyValue)) {
         return false;
       }
     }
@@ -149,67 +148,67 @@ public class NotificationPolicy
    * Fields absent from the input are not cleared first and keep their earlier values.
    */
   @Override
-  public void a(j paramJ)
-    throws k
+  public void read(TProtocol iprot)
+    throws TException
   {
-    paramJ.j();
+    iprot.readStructBegin();
     for (;;)
     {
-      d_2 localField = paramJ.l();
+      TField field = iprot.readFieldBegin();
       // a field of type 0 marks the end of the struct
-      if (localField.b == 0)
+      if (field.type == TType.STOP)
       {
-        paramJ.k();
+        iprot.readStructEnd();
         validate();
         return;
       }
-      switch (localField.c)
+      switch (field.id)
       {
       case 1: 
-        if (localField.b == 8) {
+        if (field.type == TType.I32) {
           // A number findByValue does not know, such as 3, yields null, so the field reads as
-          // unset and b(j) later omits it.
-          this.policyType = PolicyType.findByValue(paramJ.w());
+          // unset and write() later omits it.
+          this.policyType = PolicyType.findByValue(iprot.readI32());
         } else {
-          // A known id with an unexpected type code goes to m.a and leaves the field unchanged.
-          m.a(paramJ, localField.b);
+          // A known id with an unexpected type code is skipped and leaves the field unchanged.
+          TProtocolUtil.skip(iprot, field.type);
         }
         break;
       case 2: 
-        if (localField.b == 11) {
-          this.policyValue = paramJ.z();
+        if (field.type == TType.STRING) {
+          this.policyValue = iprot.readString();
         } else {
-          m.a(paramJ, localField.b);
+          TProtocolUtil.skip(iprot, field.type);
         }
         break;
       default: 
-        m.a(paramJ, localField.b);
+        TProtocolUtil.skip(iprot, field.type);
         break;
       }
-      paramJ.m();
+      iprot.readFieldEnd();
     }
   }
   
-  public void setPolicyType(PolicyType paramPolicyType)
+  public void setPolicyType(PolicyType policyType)
   {
-    this.policyType = paramPolicyType;
+    this.policyType = policyType;
   }
   
-  public void setPolicyTypeIsSet(boolean paramBoolean)
+  public void setPolicyTypeIsSet(boolean value)
   {
-    if (!paramBoolean) {
+    if (!value) {
       this.policyType = null;
     }
   }
   
-  public void setPolicyValue(String paramString)
+  public void setPolicyValue(String policyValue)
   {
-    this.policyValue = paramString;
+    this.policyValue = policyValue;
   }
   
-  public void setPolicyValueIsSet(boolean paramBoolean)
+  public void setPolicyValueIsSet(boolean value)
   {
-    if (!paramBoolean) {
+    if (!value) {
       this.policyValue = null;
     }
   }
@@ -227,26 +226,26 @@ public class NotificationPolicy
   public void validate() {}
   
   @Override
-  public void b(j paramJ)
-    throws k
+  public void write(TProtocol oprot)
+    throws TException
   {
     validate();
-    paramJ.a(new p("NotificationPolicy"));
+    oprot.writeStructBegin(new TStruct("NotificationPolicy"));
     // Unset fields are left out of the output rather than written as empty.
     if (this.policyType != null)
     {
-      paramJ.a(POLICY_TYPE_DESC);
-      paramJ.a(this.policyType.a());
-      paramJ.c();
+      oprot.writeFieldBegin(POLICY_TYPE_DESC);
+      oprot.writeI32(this.policyType.getValue());
+      oprot.writeFieldEnd();
     }
     if (this.policyValue != null)
     {
-      paramJ.a(POLICY_VALUE_DESC);
-      paramJ.a(this.policyValue);
-      paramJ.c();
+      oprot.writeFieldBegin(POLICY_VALUE_DESC);
+      oprot.writeString(this.policyValue);
+      oprot.writeFieldEnd();
     }
-    paramJ.d();
-    paramJ.b();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
   
   public void clear()
@@ -256,13 +255,13 @@ public class NotificationPolicy
   }
   
   @Override
-  public boolean equals(Object paramObject)
+  public boolean equals(Object other)
   {
-    if (paramObject == null) {
+    if (other == null) {
       return false;
     }
-    if ((paramObject instanceof NotificationPolicy)) {
-      return isEqualTo((NotificationPolicy)paramObject);
+    if ((other instanceof NotificationPolicy)) {
+      return isEqualTo((NotificationPolicy)other);
     }
     return false;
   }
@@ -272,18 +271,18 @@ public class NotificationPolicy
   {
     // The type is hashed by its number; each number belongs to one instance, so this agrees with
     // equals.
-    a_2 localBuilder = new a_2();
-    boolean bool1 = this.policyType != null;
-    localBuilder.a(bool1);
-    if (bool1) {
-      localBuilder.a(this.policyType.a());
+    HashCodeBuilder builder = new HashCodeBuilder();
+    boolean hasPolicyType = this.policyType != null;
+    builder.append(hasPolicyType);
+    if (hasPolicyType) {
+      builder.append(this.policyType.getValue());
     }
-    boolean bool2 = this.policyValue != null;
-    localBuilder.a(bool2);
-    if (bool2) {
-      localBuilder.a(this.policyValue);
+    boolean hasPolicyValue = this.policyValue != null;
+    builder.append(hasPolicyValue);
+    if (hasPolicyValue) {
+      builder.append(this.policyValue);
     }
-    return localBuilder.a();
+    return builder.toHashCode();
   }
   
   @Override

@@ -2,14 +2,14 @@ package com.amazon.whisperlink.policy;
 
 import java.io.Serializable;
 
-import org.apache.b.j;
+import org.apache.thrift.TEnum;
 
 /**
  * The constructor is private, so other code gets instances only through these constants and the
  * two lookups.
  */
 public class PolicyType
-  implements Serializable, j
+  implements Serializable, TEnum
 {
   public static final PolicyType IMMEDIATE;
   public static final PolicyType RATE_BASED;
@@ -22,31 +22,31 @@ public class PolicyType
     IMMEDIATE = new PolicyType(0);
   }
   
-  private PolicyType(int paramInt)
+  private PolicyType(int value)
   {
-    this.value = paramInt;
+    this.value = value;
   }
   
-  public static PolicyType findByName(String paramString)
+  public static PolicyType findByName(String name)
   {
-    if ("IMMEDIATE".equals(paramString)) {
+    if ("IMMEDIATE".equals(name)) {
       return IMMEDIATE;
     }
-    if ("RATE_BASED".equals(paramString)) {
+    if ("RATE_BASED".equals(name)) {
       return RATE_BASED;
     }
-    if ("VALUE_BASED".equals(paramString)) {
+    if ("VALUE_BASED".equals(name)) {
       return VALUE_BASED;
     }
     return null;
   }
   
   /**
-   * Numbers other than 0, 1 and 2 return null; a() gives back the same number.
+   * Numbers other than 0, 1 and 2 return null; getValue() gives back the same number.
    */
-  public static PolicyType findByValue(int paramInt)
+  public static PolicyType findByValue(int value)
   {
-    switch (paramInt)
+    switch (value)
     {
     default: 
       return null;
@@ -60,7 +60,7 @@ public class PolicyType
   }
   
   @Override
-  public int a()
+  public int getValue()
   {
     return this.value;
   }

@@ -2,49 +2,48 @@ package com.amazon.whisperlink.policy;
 
 import java.io.Serializable;
 
-import org.apache.b.a_2;
-import org.apache.b.e;
-import org.apache.b.f;
-import org.apache.b.k;
-import org.apache.b.b.d_2;
-import org.apache.b.b.j;
-import org.apache.b.b.m;
-import org.apache.b.b.p;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TSerializable;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Both fields are optional strings; set means non-null, and compare, equality, hash, read and
  * write all follow that rule.
  */
 public class Property
-  implements Serializable, e
+  implements Serializable, TSerializable, Comparable<Property>
 {
   /**
-   * Both use type code 11; ids 1 and 2 must match the cases in a(j).
+   * Both use type code 11; ids 1 and 2 must match the cases in read().
    */
-  private static final d_2 KEY_DESC = new d_2("key", (byte)11, (short)1);
-  private static final d_2 VALUE_DESC = new d_2("value", (byte)11, (short)2);
+  private static final TField KEY_DESC = new TField("key", TType.STRING, (short)1);
+  private static final TField VALUE_DESC = new TField("value", TType.STRING, (short)2);
   public String key;
   public String value;
   
   public Property() {}
   
-  public Property(Property paramProperty)
+  public Property(Property other)
   {
-    String str = paramProperty.key;
-    if (str != null) {
-      this.key = str;
+    if (other.key != null) {
+      this.key = other.key;
     }
-    str = paramProperty.value;
-    if (str != null) {
-      this.value = str;
+    if (other.value != null) {
+      this.value = other.value;
     }
   }
   
-  public Property(String paramString1, String paramString2)
+  public Property(String key, String value)
   {
     this();
-    this.key = paramString1;
-    this.value = paramString2;
+    this.key = key;
+    this.value = value;
   }
   
   /**
@@ -52,32 +51,31 @@ public class Property
    * keys tie and comparison moves on to value.
    */
   @Override
-  public int a(Object paramObject)
+  public int compareTo(Property other)
   {
-    if (!getClass().equals(paramObject.getClass())) {
-      return getClass().getName().compareTo(paramObject.getClass().getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
-    Property localProperty = (Property)paramObject;
-    int i = f.a(isSetKey(), localProperty.isSetKey());
-    if (i != 0) {
-      return i;
+    int comparison = TBaseHelper.compareTo(isSetKey(), other.isSetKey());
+    if (comparison != 0) {
+      return comparison;
     }
     if (isSetKey())
     {
-      i = f.a(this.key, localProperty.key);
-      if (i != 0) {
-        return i;
+      comparison = TBaseHelper.compareTo(this.key, other.key);
+      if (comparison != 0) {
+        return comparison;
       }
     }
-    i = f.a(isSetValue(), localProperty.isSetValue());
-    if (i != 0) {
-      return i;
+    comparison = TBaseHelper.compareTo(isSetValue(), other.isSetValue());
+    if (comparison != 0) {
+      return comparison;
     }
     if (isSetValue())
     {
-      i = f.a(this.value, localProperty.value);
-      if (i != 0) {
-        return i;
+      comparison = TBaseHelper.compareTo(this.value, other.value);
+      if (comparison != 0) {
+        return comparison;
       }
     }
     return 0;
@@ -98,31 +96,31 @@ public class Property
     return this.value;
   }
   
-  public boolean isEqualTo(Property paramProperty)
+  public boolean isEqualTo(Property other)
   {
-    if (paramProperty == null) {
+    if (other == null) {
       return false;
     }
-    boolean bool1 = isSetKey();
-    boolean bool2 = paramProperty.isSetKey();
+    boolean thisHasKey = isSetKey();
+    boolean otherHasKey = other.isSetKey();
     // Both unset counts as equal; exactly one set does not.
-    if ((bool1) || (bool2))
+    if ((thisHasKey) || (otherHasKey))
     {
-      if ((!bool1) || (!bool2)) {
+      if ((!thisHasKey) || (!otherHasKey)) {
         return false;
       }
-      if (!this.key.equals(paramProperty.key)) {
+      if (!this.key.equals(other.key)) {
         return false;
       }
     }
-    boolean bool3 = isSetValue();
-    boolean bool4 = paramProperty.isSetValue();
-    if ((bool3) || (bool4))
+    boolean thisHasValue = isSetValue();
+    boolean otherHasValue = other.isSetValue();
+    if ((thisHasValue) || (otherHasValue))
     {
-      if ((!bool3) || (!bool4)) {
+      if ((!thisHasValue) || (!otherHasValue)) {
         return false;
       }
-      if (!this.value.equals(paramProperty.value)) {
+      if (!this.value.equals(other.value)) {
         return false;
       }
     }
@@ -143,68 +141,68 @@ public class Property
    * Nothing is cleared before reading, so fields absent from the input keep their earlier values.
    */
   @Override
-  public void a(j paramJ)
-    throws k
+  public void read(TProtocol iprot)
+    throws TException
   {
-    paramJ.j();
+    iprot.readStructBegin();
     for (;;)
     {
-      d_2 localField = paramJ.l();
+      TField field = iprot.readFieldBegin();
       // a field of type 0 marks the end of the struct
-      if (localField.b == 0)
+      if (field.type == TType.STOP)
       {
-        paramJ.k();
+        iprot.readStructEnd();
         validate();
         return;
       }
-      switch (localField.c)
+      switch (field.id)
       {
       case 1: 
-        if (localField.b == 11) {
-          this.key = paramJ.z();
+        if (field.type == TType.STRING) {
+          this.key = iprot.readString();
         } else {
-          // A key sent with a type code other than 11 goes to m.a and is not stored.
-          m.a(paramJ, localField.b);
+          // A key sent with a type code other than 11 is skipped and not stored.
+          TProtocolUtil.skip(iprot, field.type);
         }
         break;
       case 2: 
-        if (localField.b == 11) {
-          this.value = paramJ.z();
+        if (field.type == TType.STRING) {
+          this.value = iprot.readString();
         } else {
-          m.a(paramJ, localField.b);
+          TProtocolUtil.skip(iprot, field.type);
         }
         break;
       default: 
-        m.a(paramJ, localField.b);
+        TProtocolUtil.skip(iprot, field.type);
         break;
       }
-      paramJ.m();
+      iprot.readFieldEnd();
     }
   }
   
-  public void setKey(String paramString)
+  public void setKey(String key)
   {
-    this.key = paramString;
+    this.key = key;
   }
   
   /**
    * Only false has an effect; true cannot make a null field count as set.
    */
-  public void setKeyIsSet(boolean paramBoolean)
+  public void setKeyIsSet(boolean value)
   {
-    if (!paramBoolean) {
+    if (!value) {
       this.key = null;
     }
   }
   
-  public void setValue(String paramString)
+  public void setValue(String value)
   {
-    this.value = paramString;
+    this.value = value;
   }
   
-  public void setValueIsSet(boolean paramBoolean)
+  public void setValueIsSet(boolean value)
   {
-    if (!paramBoolean) {
+    if (!value) {
       this.value = null;
     }
   }
@@ -222,26 +220,26 @@ public class Property
   public void validate() {}
   
   @Override
-  public void b(j paramJ)
-    throws k
+  public void write(TProtocol oprot)
+    throws TException
   {
     validate();
-    paramJ.a(new p("Property"));
+    oprot.writeStructBegin(new TStruct("Property"));
     // Unset fields are omitted, so reading this back yields nulls, not empty strings.
     if (this.key != null)
     {
-      paramJ.a(KEY_DESC);
-      paramJ.a(this.key);
-      paramJ.c();
+      oprot.writeFieldBegin(KEY_DESC);
+      oprot.writeString(this.key);
+      oprot.writeFieldEnd();
     }
     if (this.value != null)
     {
-      paramJ.a(VALUE_DESC);
-      paramJ.a(this.value);
-      paramJ.c();
+      oprot.writeFieldBegin(VALUE_DESC);
+      oprot.writeString(this.value);
+      oprot.writeFieldEnd();
     }
-    paramJ.d();
-    paramJ.b();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
   
   public void clear()
@@ -251,13 +249,13 @@ public class Property
   }
   
   @Override
-  public boolean equals(Object paramObject)
+  public boolean equals(Object other)
   {
-    if (paramObject == null) {
+    if (other == null) {
       return false;
     }
-    if ((paramObject instanceof Property)) {
-      return isEqualTo((Property)paramObject);
+    if ((other instanceof Property)) {
+      return isEqualTo((Property)other);
     }
     return false;
   }
@@ -267,18 +265,18 @@ public class Property
   {
     // Presence and value are added in the same order equals checks them, so equal objects hash
     // alike.
-    a_2 localBuilder = new a_2();
-    boolean bool1 = this.key != null;
-    localBuilder.a(bool1);
-    if (bool1) {
-      localBuilder.a(this.key);
+    HashCodeBuilder builder = new HashCodeBuilder();
+    boolean hasKey = this.key != null;
+    builder.append(hasKey);
+    if (hasKey) {
+      builder.append(this.key);
     }
-    boolean bool2 = this.value != null;
-    localBuilder.a(bool2);
-    if (bool2) {
-      localBuilder.a(this.value);
+    boolean hasValue = this.value != null;
+    builder.append(hasValue);
+    if (hasValue) {
+      builder.append(this.value);
     }
-    return localBuilder.a();
+    return builder.toHashCode();
   }
   
   @Override
