@@ -178,54 +178,54 @@ public class ExtendedInfo implements Serializable, TSerializable, Comparable<Ext
         if (extendedInfo == null) {
             return false;
         }
-        // These two flags are reused for every field below despite their names. Each field must be
-        // unset on both sides, or set on both with equal values. Two unset fields match.
-        boolean isSetDeviceClassMajor = isSetDeviceClassMajor();
-        boolean isSetDeviceClassMajor2 = extendedInfo.isSetDeviceClassMajor();
-        if (isSetDeviceClassMajor || isSetDeviceClassMajor2) {
-            if (!isSetDeviceClassMajor || !isSetDeviceClassMajor2 || !this.deviceClassMajor.equals(extendedInfo.deviceClassMajor)) {
+        // These two flags are reused for every field below. Each field must be unset on both sides,
+        // or set on both with equal values. Two unset fields match.
+        boolean thisIsSet = isSetDeviceClassMajor();
+        boolean otherIsSet = extendedInfo.isSetDeviceClassMajor();
+        if (thisIsSet || otherIsSet) {
+            if (!thisIsSet || !otherIsSet || !this.deviceClassMajor.equals(extendedInfo.deviceClassMajor)) {
                 return false;
             }
         }
-        isSetDeviceClassMajor = isSetDeviceClassMinor();
-        isSetDeviceClassMajor2 = extendedInfo.isSetDeviceClassMinor();
-        if (isSetDeviceClassMajor || isSetDeviceClassMajor2) {
-            if (!isSetDeviceClassMajor || !isSetDeviceClassMajor2 || !this.deviceClassMinor.equals(extendedInfo.deviceClassMinor)) {
+        thisIsSet = isSetDeviceClassMinor();
+        otherIsSet = extendedInfo.isSetDeviceClassMinor();
+        if (thisIsSet || otherIsSet) {
+            if (!thisIsSet || !otherIsSet || !this.deviceClassMinor.equals(extendedInfo.deviceClassMinor)) {
                 return false;
             }
         }
-        isSetDeviceClassMajor = isSetManufacturer();
-        isSetDeviceClassMajor2 = extendedInfo.isSetManufacturer();
-        if (isSetDeviceClassMajor || isSetDeviceClassMajor2) {
-            if (!isSetDeviceClassMajor || !isSetDeviceClassMajor2 || !this.manufacturer.equals(extendedInfo.manufacturer)) {
+        thisIsSet = isSetManufacturer();
+        otherIsSet = extendedInfo.isSetManufacturer();
+        if (thisIsSet || otherIsSet) {
+            if (!thisIsSet || !otherIsSet || !this.manufacturer.equals(extendedInfo.manufacturer)) {
                 return false;
             }
         }
-        isSetDeviceClassMajor = isSetModel();
-        isSetDeviceClassMajor2 = extendedInfo.isSetModel();
-        if (isSetDeviceClassMajor || isSetDeviceClassMajor2) {
-            if (!isSetDeviceClassMajor || !isSetDeviceClassMajor2 || !this.model.equals(extendedInfo.model)) {
+        thisIsSet = isSetModel();
+        otherIsSet = extendedInfo.isSetModel();
+        if (thisIsSet || otherIsSet) {
+            if (!thisIsSet || !otherIsSet || !this.model.equals(extendedInfo.model)) {
                 return false;
             }
         }
-        isSetDeviceClassMajor = isSetOsMajor();
-        isSetDeviceClassMajor2 = extendedInfo.isSetOsMajor();
-        if (isSetDeviceClassMajor || isSetDeviceClassMajor2) {
-            if (!isSetDeviceClassMajor || !isSetDeviceClassMajor2 || !this.osMajor.equals(extendedInfo.osMajor)) {
+        thisIsSet = isSetOsMajor();
+        otherIsSet = extendedInfo.isSetOsMajor();
+        if (thisIsSet || otherIsSet) {
+            if (!thisIsSet || !otherIsSet || !this.osMajor.equals(extendedInfo.osMajor)) {
                 return false;
             }
         }
-        isSetDeviceClassMajor = isSetOsMinor();
-        isSetDeviceClassMajor2 = extendedInfo.isSetOsMinor();
-        if (isSetDeviceClassMajor || isSetDeviceClassMajor2) {
-            if (!isSetDeviceClassMajor || !isSetDeviceClassMajor2 || !this.osMinor.equals(extendedInfo.osMinor)) {
+        thisIsSet = isSetOsMinor();
+        otherIsSet = extendedInfo.isSetOsMinor();
+        if (thisIsSet || otherIsSet) {
+            if (!thisIsSet || !otherIsSet || !this.osMinor.equals(extendedInfo.osMinor)) {
                 return false;
             }
         }
-        isSetDeviceClassMajor = isSetCapabilities();
-        isSetDeviceClassMajor2 = extendedInfo.isSetCapabilities();
-        if (isSetDeviceClassMajor || isSetDeviceClassMajor2) {
-            if (!isSetDeviceClassMajor || !isSetDeviceClassMajor2 || !this.capabilities.equalsDeviceCapabilities(extendedInfo.capabilities)) {
+        thisIsSet = isSetCapabilities();
+        otherIsSet = extendedInfo.isSetCapabilities();
+        if (thisIsSet || otherIsSet) {
+            if (!thisIsSet || !otherIsSet || !this.capabilities.equalsDeviceCapabilities(extendedInfo.capabilities)) {
                 return false;
             }
         }
@@ -265,39 +265,39 @@ public class ExtendedInfo implements Serializable, TSerializable, Comparable<Ext
         // Each field adds its set flag and, only when set, its value. These are the same fields
         // equalsExtendedInfo checks, so equal objects feed identical inputs.
         HashCodeBuilder hashCodeBuilder = new HashCodeBuilder();
-        boolean isSetDeviceClassMajor = isSetDeviceClassMajor();
-        hashCodeBuilder.append(isSetDeviceClassMajor);
-        if (isSetDeviceClassMajor) {
+        boolean isSet = isSetDeviceClassMajor();
+        hashCodeBuilder.append(isSet);
+        if (isSet) {
             hashCodeBuilder.append(this.deviceClassMajor);
         }
-        isSetDeviceClassMajor = isSetDeviceClassMinor();
-        hashCodeBuilder.append(isSetDeviceClassMajor);
-        if (isSetDeviceClassMajor) {
+        isSet = isSetDeviceClassMinor();
+        hashCodeBuilder.append(isSet);
+        if (isSet) {
             hashCodeBuilder.append(this.deviceClassMinor);
         }
-        isSetDeviceClassMajor = isSetManufacturer();
-        hashCodeBuilder.append(isSetDeviceClassMajor);
-        if (isSetDeviceClassMajor) {
+        isSet = isSetManufacturer();
+        hashCodeBuilder.append(isSet);
+        if (isSet) {
             hashCodeBuilder.append(this.manufacturer);
         }
-        isSetDeviceClassMajor = isSetModel();
-        hashCodeBuilder.append(isSetDeviceClassMajor);
-        if (isSetDeviceClassMajor) {
+        isSet = isSetModel();
+        hashCodeBuilder.append(isSet);
+        if (isSet) {
             hashCodeBuilder.append(this.model);
         }
-        isSetDeviceClassMajor = isSetOsMajor();
-        hashCodeBuilder.append(isSetDeviceClassMajor);
-        if (isSetDeviceClassMajor) {
+        isSet = isSetOsMajor();
+        hashCodeBuilder.append(isSet);
+        if (isSet) {
             hashCodeBuilder.append(this.osMajor);
         }
-        isSetDeviceClassMajor = isSetOsMinor();
-        hashCodeBuilder.append(isSetDeviceClassMajor);
-        if (isSetDeviceClassMajor) {
+        isSet = isSetOsMinor();
+        hashCodeBuilder.append(isSet);
+        if (isSet) {
             hashCodeBuilder.append(this.osMinor);
         }
-        isSetDeviceClassMajor = isSetCapabilities();
-        hashCodeBuilder.append(isSetDeviceClassMajor);
-        if (isSetDeviceClassMajor) {
+        isSet = isSetCapabilities();
+        hashCodeBuilder.append(isSet);
+        if (isSet) {
             hashCodeBuilder.append(this.capabilities);
         }
         return hashCodeBuilder.toHashCode();

@@ -288,22 +288,22 @@ public class NotificationPolicy
   @Override
   public String toString()
   {
-    StringBuffer localStringBuffer = new StringBuffer("NotificationPolicy(");
-    localStringBuffer.append("policyType:");
+    StringBuffer stringBuffer = new StringBuffer("NotificationPolicy(");
+    stringBuffer.append("policyType:");
     if (this.policyType == null) {
-      localStringBuffer.append("null");
+      stringBuffer.append("null");
     } else {
       // PolicyType has no toString of its own, so this prints the default class-name-and-hash
       // form, not a name like IMMEDIATE.
-      localStringBuffer.append(this.policyType);
+      stringBuffer.append(this.policyType);
     }
-    localStringBuffer.append(", ").append("policyValue:");
+    stringBuffer.append(", ").append("policyValue:");
     if (this.policyValue == null) {
-      localStringBuffer.append("null");
+      stringBuffer.append("null");
     } else {
-      localStringBuffer.append(this.policyValue);
+      stringBuffer.append(this.policyValue);
     }
-    localStringBuffer.append(")");
-    return localStringBuffer.toString();
+    stringBuffer.append(")");
+    return stringBuffer.toString();
   }
 }

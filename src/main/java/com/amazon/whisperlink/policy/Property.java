@@ -282,20 +282,20 @@ public class Property
   @Override
   public String toString()
   {
-    StringBuffer localStringBuffer = new StringBuffer("Property(");
-    localStringBuffer.append("key:");
+    StringBuffer stringBuffer = new StringBuffer("Property(");
+    stringBuffer.append("key:");
     if (this.key == null) {
-      localStringBuffer.append("null");
+      stringBuffer.append("null");
     } else {
-      localStringBuffer.append(this.key);
+      stringBuffer.append(this.key);
     }
-    localStringBuffer.append(", ").append("value:");
+    stringBuffer.append(", ").append("value:");
     if (this.value == null) {
-      localStringBuffer.append("null");
+      stringBuffer.append("null");
     } else {
-      localStringBuffer.append(this.value);
+      stringBuffer.append(this.value);
     }
-    localStringBuffer.append(")");
-    return localStringBuffer.toString();
+    stringBuffer.append(")");
+    return stringBuffer.toString();
   }
 }
