@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.toolbar.RSToolbar;
 import com.dallatia.camviewplus.generated.callback.OnClickListener;
@@ -283,7 +284,7 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding impleme
         boolean variableSet = true;
         // 14 is the id that setViewModel reports through notifyPropertyChanged. Any other id is
         // refused with false, and a value that is not a FeedbackModel fails the cast.
-        if (14 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FeedbackModel) variable);
         }
         else {
@@ -301,7 +302,7 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding impleme
             // on 0x8000 only.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -348,7 +349,7 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding impleme
         switch (fieldId) {
             // Only fieldId 0, the notice that the whole observable changed, marks the bit. Any
             // other property id is ignored and returns false, so no rebind follows.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -359,7 +360,7 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding impleme
     }
     private boolean onChangeViewModelEmailHint(android.databinding.ObservableField<java.lang.String> ViewModelEmailHint, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -370,7 +371,7 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding impleme
     }
     private boolean onChangeViewModelDetails(android.databinding.ObservableField<java.lang.String> ViewModelDetails, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -381,7 +382,7 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding impleme
     }
     private boolean onChangeViewModelDetailsHint(android.databinding.ObservableField<java.lang.String> ViewModelDetailsHint, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -392,7 +393,7 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding impleme
     }
     private boolean onChangeViewModelDeviceInfoHint(android.databinding.ObservableField<java.lang.String> ViewModelDeviceInfoHint, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -403,7 +404,7 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding impleme
     }
     private boolean onChangeViewModelPlaceOfPurchase(android.databinding.ObservableField<java.lang.String> ViewModelPlaceOfPurchase, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -414,7 +415,7 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding impleme
     }
     private boolean onChangeViewModelShowFeedbackList(android.databinding.ObservableField<java.lang.Integer> ViewModelShowFeedbackList, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -425,7 +426,7 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding impleme
     }
     private boolean onChangeViewModelIsEnabled(ObservableBoolean ViewModelIsEnabled, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -436,7 +437,7 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding impleme
     }
     private boolean onChangeViewModelName(android.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -447,7 +448,7 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding impleme
     }
     private boolean onChangeViewModelDeviceInfo(android.databinding.ObservableField<java.lang.String> ViewModelDeviceInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
@@ -458,7 +459,7 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding impleme
     }
     private boolean onChangeViewModelNumber(android.databinding.ObservableField<java.lang.String> ViewModelNumber, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
@@ -469,7 +470,7 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding impleme
     }
     private boolean onChangeViewModelShowFeedbackMsg(android.databinding.ObservableField<java.lang.Integer> ViewModelShowFeedbackMsg, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
@@ -480,7 +481,7 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding impleme
     }
     private boolean onChangeViewModelFullNameHint(android.databinding.ObservableField<java.lang.String> ViewModelFullNameHint, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
@@ -491,7 +492,7 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding impleme
     }
     private boolean onChangeViewModelMobileCarrier(android.databinding.ObservableField<java.lang.String> ViewModelMobileCarrier, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }

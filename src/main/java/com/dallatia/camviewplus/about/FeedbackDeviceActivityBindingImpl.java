@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.toolbar.RSToolbar;
 import com.dallatia.camviewplus.generated.callback.OnClickListener;
@@ -80,7 +81,7 @@ public class FeedbackDeviceActivityBindingImpl extends FeedbackDeviceActivityBin
         boolean variableSet = true;
         // 14 is the id for viewModel. Any other id returns false so the caller knows it was not
         // taken.
-        if (14 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FeedbackDeviceModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FeedbackDeviceActivityBindingImpl extends FeedbackDeviceActivityBin
             // change only on the 0x2 pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
