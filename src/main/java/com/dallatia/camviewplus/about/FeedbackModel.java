@@ -58,9 +58,9 @@ public class FeedbackModel extends LifecycleViewModel {
     public final ObservableField<String> detailsHint = new ObservableField<>();
     public final ObservableField<String> deviceInfoHint = new ObservableField<>();
     /**
-     * 0 equals View.VISIBLE, so the list starts shown while the message starts hidden.
+     * The list starts shown while the message starts hidden.
      */
-    public final ObservableField<Integer> showFeedbackList = new ObservableField<>(0);
+    public final ObservableField<Integer> showFeedbackList = new ObservableField<>(View.VISIBLE);
     public final ObservableField<Integer> showFeedbackMsg = new ObservableField<>(View.GONE);
     public final ObservableBoolean isEnabled = new ObservableBoolean(false);
 
