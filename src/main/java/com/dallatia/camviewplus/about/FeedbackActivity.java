@@ -93,8 +93,8 @@ public class FeedbackActivity extends BaseActivity {
         switch (requestCode) {
             case 1:
                 if (resultCode == RESULT_OK) {
-                    final List userModel = (List) data.getSerializableExtra("sendInfo");
-                    mViewModel.initData(userModel);
+                    final List devices = (List) data.getSerializableExtra("sendInfo");
+                    mViewModel.initData(devices);
                 }
                 break;
 
