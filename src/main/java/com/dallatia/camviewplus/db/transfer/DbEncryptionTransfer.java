@@ -23,7 +23,7 @@ public class DbEncryptionTransfer {
      */
     public static boolean encryptOldDataBase(Context context, String dbName, String password) {
         SQLiteDatabase original = null;
-        SQLiteDatabase newC = null;
+        SQLiteDatabase encryptedDb = null;
         File encryptFile = null;
         try {
             // 从旧的数据库升级到最新版本
@@ -34,27 +34,27 @@ public class DbEncryptionTransfer {
             // asked to migrate anything.
             original = new CipherOpenHelper(context, dbName, version).getReadableDatabase(originPassword);
 
-            File d = context.getDatabasePath(dbName);
-            LogUtils.d(TAG, "encryptOldDataBase, dbName: %s, path: %s, version: %d", dbName, d.getAbsolutePath(), version);
+            File dbFile = context.getDatabasePath(dbName);
+            LogUtils.d(TAG, "encryptOldDataBase, dbName: %s, path: %s, version: %d", dbName, dbFile.getAbsolutePath(), version);
             // createNewFile returns false if this file already exists, and then nothing is
             // exported.
-            encryptFile = new File(d.getParent(), "encrypt.db");
+            encryptFile = new File(dbFile.getParent(), "encrypt.db");
 
             if (encryptFile.createNewFile() && exportEncryption(original, encryptFile.getAbsolutePath(), password)) {
-                newC = SQLiteDatabase.openOrCreateDatabase(encryptFile.getAbsolutePath(), password, null, null, new DefaultDatabaseErrorHandler());
+                encryptedDb = SQLiteDatabase.openOrCreateDatabase(encryptFile.getAbsolutePath(), password, null, null, new DefaultDatabaseErrorHandler());
                 LogUtils.d(TAG, "to set new DB version as :%d",  original.getVersion());
                 // The export does not carry the schema version, so it is copied here. Otherwise
                 // the next open would see a different version than the original had.
-                newC.setVersion(original.getVersion());
-                if (newC.isOpen()) {
-                    newC.close();
+                encryptedDb.setVersion(original.getVersion());
+                if (encryptedDb.isOpen()) {
+                    encryptedDb.close();
                 }
                 // The original file is renamed aside before the encrypted file takes its name, and
                 // is deleted afterwards.
-                File f = new File(d.getParent(), "tempFile.db");
-                d.renameTo(f);
-                encryptFile.renameTo(d);
-                f.delete();
+                File tempFile = new File(dbFile.getParent(), "tempFile.db");
+                dbFile.renameTo(tempFile);
+                encryptFile.renameTo(dbFile);
+                tempFile.delete();
                 return true;
             }
         } catch (SQLiteException e) {
