@@ -379,24 +379,24 @@ public class TalkViewBindingImpl extends TalkViewBinding implements OnClickListe
             	// Read once into a local, so the model cannot become null between the check and
             	// the call.
             	TalkViewModel viewModel = mViewModel;
-            	boolean viewModelNull1 = (viewModel) != (null);
-                if (viewModelNull1) {
+            	boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
                     viewModel.onClose();
                 }
                 break;
             }
             case 3: {
             	TalkViewModel viewModel = mViewModel;
-            	boolean viewModelNull1 = (viewModel) != (null);
-                if (viewModelNull1) {
+            	boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
                     viewModel.onSpeaker();
                 }
                 break;
             }
             case 2: {
             	TalkViewModel viewModel = mViewModel;
-            	boolean viewModelNull5 = (viewModel) != (null);
-                if (viewModelNull5) {
+            	boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
                     viewModel.onEndCall();
                 }
                 break;
