@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.about.FeedbackDeviceItemData;
 import com.dallatia.camviewplus.base.ViewUtils;
@@ -74,7 +75,7 @@ public class AboutFeedbackDeviceItemBindingImpl extends AboutFeedbackDeviceItemB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of "item".
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((FeedbackDeviceItemData) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class AboutFeedbackDeviceItemBindingImpl extends AboutFeedbackDeviceItemB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class AboutFeedbackDeviceItemBindingImpl extends AboutFeedbackDeviceItemB
 
     private boolean onChangeItem(long flag, int fieldId) {
         // Only field id 0, the whole observable changing, marks the bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= flag;
             }

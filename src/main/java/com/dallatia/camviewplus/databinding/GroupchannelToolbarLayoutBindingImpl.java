@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.ToolbarListener;
 import com.dallatia.camviewplus.generated.callback.OnClickListener;
@@ -76,7 +77,7 @@ public class GroupchannelToolbarLayoutBindingImpl extends GroupchannelToolbarLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((ToolbarListener) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class GroupchannelToolbarLayoutBindingImpl extends GroupchannelToolbarLay
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.entity.UpgradeChannelItem;
 import com.dallatia.camviewplus.model.data.RSChannel;
@@ -70,7 +71,7 @@ public class LayoutUpgradesItemBindingImpl extends LayoutUpgradesItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UpgradeChannelItem) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class LayoutUpgradesItemBindingImpl extends LayoutUpgradesItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class LayoutUpgradesItemBindingImpl extends LayoutUpgradesItemBinding {
         return false;
     }
     private boolean onChangeViewModelChannelUpgradeStatusObservable(ObservableField<String> ViewModelChannelUpgradeStatusObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

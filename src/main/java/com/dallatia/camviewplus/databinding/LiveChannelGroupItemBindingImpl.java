@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.live.LiveChannelGroupItemViewModel;
 import com.dallatia.camviewplus.model.data.RSGroup;
 
@@ -63,7 +64,7 @@ public class LiveChannelGroupItemBindingImpl extends LiveChannelGroupItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LiveChannelGroupItemViewModel) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class LiveChannelGroupItemBindingImpl extends LiveChannelGroupItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -91,7 +92,7 @@ public class LiveChannelGroupItemBindingImpl extends LiveChannelGroupItemBinding
         return false;
     }
     private boolean onChangeViewModelGroupGroupChannelCountObservable(ObservableField<String> ViewModelGroupGroupChannelCountObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.live.group.DeviceItem;
 import com.dallatia.camviewplus.model.DeviceModel;
@@ -76,7 +77,7 @@ public class LiveDeviceItemBindingImpl extends LiveDeviceItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DeviceItem) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class LiveDeviceItemBindingImpl extends LiveDeviceItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class LiveDeviceItemBindingImpl extends LiveDeviceItemBinding {
         return false;
     }
     private boolean onChangeViewModelExpanded(ObservableBoolean ViewModelExpanded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

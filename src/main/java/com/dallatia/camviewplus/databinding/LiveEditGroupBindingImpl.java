@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.ToolbarListener;
 import com.dallatia.camviewplus.live.group.EditGroupViewModel;
@@ -75,10 +76,10 @@ public class LiveEditGroupBindingImpl extends LiveEditGroupBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EditGroupViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((ToolbarListener) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class LiveEditGroupBindingImpl extends LiveEditGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.ViewUtils;
 import com.dallatia.camviewplus.customwidget.ptz.PtzToolViewModel;
@@ -203,7 +204,7 @@ public class LivePtzToolBindingImpl extends LivePtzToolBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PtzToolViewModel) variable);
         }
         else {
@@ -219,7 +220,7 @@ public class LivePtzToolBindingImpl extends LivePtzToolBinding implements OnClic
             mDirtyFlags |= 0x400L;
         }
         // Tells observers of this binding that the viewModel variable itself changed.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -255,7 +256,7 @@ public class LivePtzToolBindingImpl extends LivePtzToolBinding implements OnClic
      */
     private boolean onChangeViewModelViewStatusShowAdjust(ObservableBoolean ViewModelViewStatusShowAdjust, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -266,7 +267,7 @@ public class LivePtzToolBindingImpl extends LivePtzToolBinding implements OnClic
     }
     private boolean onChangeViewModelViewStatusShowPresetRecycler(ObservableBoolean ViewModelViewStatusShowPresetRecycler, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -277,7 +278,7 @@ public class LivePtzToolBindingImpl extends LivePtzToolBinding implements OnClic
     }
     private boolean onChangeViewModelViewStatusShowPtzControlIv(ObservableBoolean ViewModelViewStatusShowPtzControlIv, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -288,7 +289,7 @@ public class LivePtzToolBindingImpl extends LivePtzToolBinding implements OnClic
     }
     private boolean onChangeViewModelViewStatusShowSpeedup(ObservableBoolean ViewModelViewStatusShowSpeedup, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -299,7 +300,7 @@ public class LivePtzToolBindingImpl extends LivePtzToolBinding implements OnClic
     }
     private boolean onChangeViewModelViewStatusShowAdjustIv(ObservableBoolean ViewModelViewStatusShowAdjustIv, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -310,7 +311,7 @@ public class LivePtzToolBindingImpl extends LivePtzToolBinding implements OnClic
     }
     private boolean onChangeViewModelViewStatusShowCruise(ObservableBoolean ViewModelViewStatusShowCruise, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -321,7 +322,7 @@ public class LivePtzToolBindingImpl extends LivePtzToolBinding implements OnClic
     }
     private boolean onChangeViewModelViewStatusShowCruiseIv(ObservableBoolean ViewModelViewStatusShowCruiseIv, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -332,7 +333,7 @@ public class LivePtzToolBindingImpl extends LivePtzToolBinding implements OnClic
     }
     private boolean onChangeViewModelViewStatusAutoCruise(ObservableBoolean ViewModelViewStatusAutoCruise, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -343,7 +344,7 @@ public class LivePtzToolBindingImpl extends LivePtzToolBinding implements OnClic
     }
     private boolean onChangeViewModelViewStatusShowPresetRecyclerIv(ObservableBoolean ViewModelViewStatusShowPresetRecyclerIv, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -354,7 +355,7 @@ public class LivePtzToolBindingImpl extends LivePtzToolBinding implements OnClic
     }
     private boolean onChangeViewModelViewStatusShowPtzControl(ObservableBoolean ViewModelViewStatusShowPtzControl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.ptz.PtzToolViewModel;
 import com.dallatia.camviewplus.customwidget.ptz.RepeatImageView;
@@ -222,7 +223,7 @@ public class LivePtzToolBindingLdrtlImpl extends LivePtzToolBinding implements O
         boolean variableSet = true;
         // 14 is the only variable id accepted; any other id returns false so the caller can tell
         // it was not handled. A value of the wrong type fails the cast with ClassCastException.
-        if (14 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PtzToolViewModel) variable);
         }
         else {
@@ -242,7 +243,7 @@ public class LivePtzToolBindingLdrtlImpl extends LivePtzToolBinding implements O
             mDirtyFlags |= 0x400L;
         }
         // Uses the same id, 14, that setVariable accepts for this view model.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -275,7 +276,7 @@ public class LivePtzToolBindingLdrtlImpl extends LivePtzToolBinding implements O
     private boolean onChangeViewModelViewStatusShowAdjust(ObservableBoolean ViewModelViewStatusShowAdjust, int fieldId) {
         // ObservableBoolean reports its changes with fieldId 0. Any other id returns false, so no
         // rebind is requested for it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -284,7 +285,7 @@ public class LivePtzToolBindingLdrtlImpl extends LivePtzToolBinding implements O
         return false;
     }
     private boolean onChangeViewModelViewStatusShowPresetRecycler(ObservableBoolean ViewModelViewStatusShowPresetRecycler, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -293,7 +294,7 @@ public class LivePtzToolBindingLdrtlImpl extends LivePtzToolBinding implements O
         return false;
     }
     private boolean onChangeViewModelViewStatusShowPtzControlIv(ObservableBoolean ViewModelViewStatusShowPtzControlIv, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -302,7 +303,7 @@ public class LivePtzToolBindingLdrtlImpl extends LivePtzToolBinding implements O
         return false;
     }
     private boolean onChangeViewModelViewStatusShowSpeedup(ObservableBoolean ViewModelViewStatusShowSpeedup, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -311,7 +312,7 @@ public class LivePtzToolBindingLdrtlImpl extends LivePtzToolBinding implements O
         return false;
     }
     private boolean onChangeViewModelViewStatusShowAdjustIv(ObservableBoolean ViewModelViewStatusShowAdjustIv, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -320,7 +321,7 @@ public class LivePtzToolBindingLdrtlImpl extends LivePtzToolBinding implements O
         return false;
     }
     private boolean onChangeViewModelViewStatusShowCruise(ObservableBoolean ViewModelViewStatusShowCruise, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -329,7 +330,7 @@ public class LivePtzToolBindingLdrtlImpl extends LivePtzToolBinding implements O
         return false;
     }
     private boolean onChangeViewModelViewStatusShowCruiseIv(ObservableBoolean ViewModelViewStatusShowCruiseIv, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -338,7 +339,7 @@ public class LivePtzToolBindingLdrtlImpl extends LivePtzToolBinding implements O
         return false;
     }
     private boolean onChangeViewModelViewStatusAutoCruise(ObservableBoolean ViewModelViewStatusAutoCruise, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -347,7 +348,7 @@ public class LivePtzToolBindingLdrtlImpl extends LivePtzToolBinding implements O
         return false;
     }
     private boolean onChangeViewModelViewStatusShowPresetRecyclerIv(ObservableBoolean ViewModelViewStatusShowPresetRecyclerIv, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -356,7 +357,7 @@ public class LivePtzToolBindingLdrtlImpl extends LivePtzToolBinding implements O
         return false;
     }
     private boolean onChangeViewModelViewStatusShowPtzControl(ObservableBoolean ViewModelViewStatusShowPtzControl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

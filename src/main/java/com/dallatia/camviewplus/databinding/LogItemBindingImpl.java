@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.about.LogItemModel;
 
 /**
@@ -59,7 +60,7 @@ public class LogItemBindingImpl extends LogItemBinding {
         boolean variableSet = true;
         // Only variable id 8 is accepted. Any other id returns false and leaves the binding
         // untouched.
-        if (8 == variableId) {
+        if (BR.logItemModel == variableId) {
             setLogItemModel((LogItemModel) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class LogItemBindingImpl extends LogItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.logItemModel);
         super.requestRebind();
     }
 
@@ -88,7 +89,7 @@ public class LogItemBindingImpl extends LogItemBinding {
     }
     private boolean onChangeLogItemModelText(android.databinding.ObservableField<java.lang.String> LogItemModelText, int fieldId) {
         // Only field id 0 marks the text dirty; notifications for other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.model.MenuItem;
 
 /**
@@ -69,7 +70,7 @@ public class MenuItemBindingImpl extends MenuItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted; other ids return false.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setData((MenuItem) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class MenuItemBindingImpl extends MenuItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class MenuItemBindingImpl extends MenuItemBinding {
         return false;
     }
     private boolean onChangeDataHasUpgradeDevice(android.databinding.ObservableBoolean DataHasUpgradeDevice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -108,7 +109,7 @@ public class MenuItemBindingImpl extends MenuItemBinding {
         return false;
     }
     private boolean onChangeDataObserCount(android.databinding.ObservableInt DataObserCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 
 /**
@@ -63,7 +64,7 @@ public class NotificationAlarmTypeItemBindingImpl extends NotificationAlarmTypeI
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 14 is accepted; other ids return false.
-        if (14 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dallatia.camviewplus.notification.NotificationAlarmTypeItemViewModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class NotificationAlarmTypeItemBindingImpl extends NotificationAlarmTypeI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class NotificationAlarmTypeItemBindingImpl extends NotificationAlarmTypeI
         return false;
     }
     private boolean onChangeViewModelIsSelected(android.databinding.ObservableBoolean ViewModelIsSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -105,7 +106,7 @@ public class NotificationAlarmTypeItemBindingImpl extends NotificationAlarmTypeI
         return false;
     }
     private boolean onChangeViewModel(com.dallatia.camviewplus.notification.NotificationAlarmTypeItemViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.ViewUtils;
 import com.dallatia.camviewplus.generated.callback.OnClickListener;
@@ -71,7 +72,7 @@ public class RecordTypeItemBindingImpl extends RecordTypeItemBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RecordTypeItemViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class RecordTypeItemBindingImpl extends RecordTypeItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class RecordTypeItemBindingImpl extends RecordTypeItemBinding implements 
         return false;
     }
     private boolean onChangeViewModelIsSelected(ObservableBoolean ViewModelIsSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -110,7 +111,7 @@ public class RecordTypeItemBindingImpl extends RecordTypeItemBinding implements 
         return false;
     }
     private boolean onChangeViewModelRecordTypeString(ObservableField<String> ViewModelRecordTypeString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

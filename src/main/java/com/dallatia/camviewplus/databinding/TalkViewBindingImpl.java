@@ -12,6 +12,7 @@ import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.ViewUtils;
 import com.dallatia.camviewplus.customwidget.talk.TalkViewModel;
@@ -109,7 +110,7 @@ public class TalkViewBindingImpl extends TalkViewBinding implements OnClickListe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the id of the viewModel variable; any other id is reported as not set.
-        if (14 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TalkViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class TalkViewBindingImpl extends TalkViewBinding implements OnClickListe
             // all model fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class TalkViewBindingImpl extends TalkViewBinding implements OnClickListe
     private boolean onChangeViewModelTalkDevName(ObservableField<String> ViewModelTalkDevName, int fieldId) {
         // Field id 0 is the whole-value change an observable raises from set(); other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -160,7 +161,7 @@ public class TalkViewBindingImpl extends TalkViewBinding implements OnClickListe
         return false;
     }
     private boolean onChangeViewModelTalkSrc(ObservableInt ViewModelTalkSrc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -169,7 +170,7 @@ public class TalkViewBindingImpl extends TalkViewBinding implements OnClickListe
         return false;
     }
     private boolean onChangeViewModelSpeakerSrc(ObservableInt ViewModelSpeakerSrc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -178,7 +179,7 @@ public class TalkViewBindingImpl extends TalkViewBinding implements OnClickListe
         return false;
     }
     private boolean onChangeViewModelFullDuplexVisibility(ObservableInt ViewModelFullDuplexVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -187,7 +188,7 @@ public class TalkViewBindingImpl extends TalkViewBinding implements OnClickListe
         return false;
     }
     private boolean onChangeViewModelShowFullTalk(ObservableBoolean ViewModelShowFullTalk, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.generated.callback.OnClickListener;
 import com.dallatia.camviewplus.playback.thumbnail.ThumbnailItemViewModel;
@@ -94,7 +95,7 @@ public class ThumbnailItemBindingImpl extends ThumbnailItemBinding implements On
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the viewmodel variable; other ids return false.
-        if (3 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((ThumbnailItemViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ThumbnailItemBindingImpl extends ThumbnailItemBinding implements On
             // fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ThumbnailItemBindingImpl extends ThumbnailItemBinding implements On
     }
     private boolean onChangeViewmodelItemDataIsPlaying(ObservableBoolean ViewmodelItemDataIsPlaying, int fieldId) {
         // Field id 0 is the whole-value change raised by set(); other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -141,7 +142,7 @@ public class ThumbnailItemBindingImpl extends ThumbnailItemBinding implements On
         return false;
     }
     private boolean onChangeViewmodelItemDataTimeSize(ObservableField<String> ViewmodelItemDataTimeSize, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -150,7 +151,7 @@ public class ThumbnailItemBindingImpl extends ThumbnailItemBinding implements On
         return false;
     }
     private boolean onChangeViewmodelItemDataTime(ObservableField<String> ViewmodelItemDataTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -159,7 +160,7 @@ public class ThumbnailItemBindingImpl extends ThumbnailItemBinding implements On
         return false;
     }
     private boolean onChangeViewmodelItemDataPath(ObservableField<String> ViewmodelItemDataPath, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
