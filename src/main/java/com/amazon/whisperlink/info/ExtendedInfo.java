@@ -625,7 +625,7 @@ public class ExtendedInfo implements Serializable, TSerializable, Comparable<Ext
         }
         // An unset capabilities is omitted entirely. A reader then keeps its own existing value,
         // as read() does for any absent field.
-        if (!(this.capabilities == null || this.capabilities == null)) {
+        if (this.capabilities != null) {
             oprot.writeFieldBegin(capabilitiesFieldDesc);
             this.capabilities.write(oprot);
             oprot.writeFieldEnd();
